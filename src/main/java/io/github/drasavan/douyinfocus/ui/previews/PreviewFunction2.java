@@ -1,0 +1,43 @@
+package io.github.drasavan.douyinfocus.ui.previews;
+
+import H.m_2;
+
+import kotlin.jvm.functions.Function2;
+
+// Restart block for a preview: mode picks the preview, index carries its change flags.
+public final class PreviewFunction2 implements Function2 {
+    public final int index;
+    public final int mode;
+
+    /**
+     * The arguments are (index, mode). ScreenPreviewsKt passes its $changed first and the mode
+     * second.
+     */
+    public PreviewFunction2(int index, int mode) {
+        this.mode = mode;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Modes must match those set in ScreenPreviewsKt: 0 HomeDark, 1 RulesDark, 2 HomeLight, 3
+        // OverlayStates, anything else InsightsDark. A null changed fails on unboxing.
+        switch (this.mode) {
+            case 0:
+                return ScreenPreviewsKt.invokeHomeDarkPreview(
+                    this.index, (m_2) composer, (Integer) changed);
+            case 1:
+                return ScreenPreviewsKt.invokeRulesDarkPreview(
+                    this.index, (m_2) composer, (Integer) changed);
+            case 2:
+                return ScreenPreviewsKt.invokeHomeLightPreview(
+                    this.index, (m_2) composer, (Integer) changed);
+            case 3:
+                return ScreenPreviewsKt.invokeOverlayStatesPreview(
+                    this.index, (m_2) composer, (Integer) changed);
+            default:
+                return ScreenPreviewsKt.invokeInsightsDarkPreview(
+                    this.index, (m_2) composer, (Integer) changed);
+        }
+    }
+}

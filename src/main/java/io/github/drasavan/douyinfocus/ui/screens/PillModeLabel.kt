@@ -1,0 +1,1 @@
+package io.github.drasavan.douyinfocus.ui.screens
