@@ -1,13 +1,15 @@
 package io.github.drasavan.douyinfocus;
 
-import C1.a_2;
+import android.os.Handler;
+import android.os.Looper;
 
-import io.github.drasavan.douyinfocus.hook.FeedGuard;
+import kotlin.jvm.functions.Function0;
+
 import io.github.drasavan.douyinfocus.ui.MainScreenKt;
 import io.github.drasavan.douyinfocus.ui.components.AppIcons;
 
 // Supplies one of several values, chosen by kind.
-public final class ServiceSupplier implements a_2 {
+public final class ServiceSupplier implements Function0<Object> {
     public final int kind;
 
     public ServiceSupplier(final int kind) {
@@ -15,28 +17,28 @@ public final class ServiceSupplier implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 7 map explicitly; any other kind, including negatives, yields the
         // open-external icon. No result is kept here, so each call builds or fetches again.
         switch (kind) {
             case 0:
                 return HookEntry.access$newAudioSilencer();
             case 1:
-                return FeedGuard.createMainHandler();
+                return new Handler(Looper.getMainLooper());
             case 2:
                 return MainScreenKt.defaultStrings();
             case 3:
-                return AppIcons.shieldIcon();
+                return AppIcons.createShieldIcon();
             case 4:
-                return AppIcons.tuneIcon();
+                return AppIcons.createTuneIcon();
             case 5:
-                return AppIcons.insightsIcon();
+                return AppIcons.createInsightsIcon();
             case 6:
-                return AppIcons.timerIcon();
+                return AppIcons.createTimerIcon();
             case 7:
-                return AppIcons.streakFlameIcon();
+                return AppIcons.createStreakFlameIcon();
             default:
-                return AppIcons.openExternalIcon();
+                return AppIcons.createOpenExternalIcon();
         }
     }
 }

@@ -1,11 +1,12 @@
 package io.github.drasavan.douyinfocus;
 
-import C1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import io.github.drasavan.douyinfocus.ipc.BridgeProvider;
+import io.github.drasavan.douyinfocus.ipc.LocalStore;
 
 // Supplies a value built from the given target, chosen by kind.
-public final class TargetSupplier implements a_2 {
+public final class TargetSupplier implements Function0<Object> {
     public final Object target;
     public final int kind;
 
@@ -15,16 +16,16 @@ public final class TargetSupplier implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // target must match kind: HookEntry for 0, SettingsActivity for 1, BridgeProvider
         // otherwise, or the cast throws ClassCastException.
         switch (kind) {
             case 0:
                 return HookEntry.access$newFeedGuard((HookEntry) target);
             case 1:
-                return SettingsActivity.storeFor((SettingsActivity) target);
+                return new LocalStore((SettingsActivity) target);
             default:
-                return BridgeProvider.storeFor((BridgeProvider) target);
+                return BridgeProvider.createStore((BridgeProvider) target);
         }
     }
 }
