@@ -27,9 +27,9 @@ internal fun FlowRowScope.PillModeOptions(
             label = {
                 Text(
                     when (mode) {
-                        FloatingPillMode.OFF -> strings.pillModeOff
-                        FloatingPillMode.ALWAYS -> strings.pillModeAlways
-                        FloatingPillMode.COOLDOWN_ONLY -> strings.pillModeCooldownOnly
+                        FloatingPillMode.OFF -> strings.pillModeLabel(mode)
+                        FloatingPillMode.ALWAYS -> strings.pillModeLabel(mode)
+                        FloatingPillMode.LAST_MINUTE -> strings.pillModeLabel(mode)
                     },
                 )
             },
