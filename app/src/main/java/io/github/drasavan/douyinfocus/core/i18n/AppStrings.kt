@@ -250,8 +250,8 @@ data class AppStrings(
         if (languageZh != other.languageZh) return false
         if (languageEn != other.languageEn) return false
         if (notDetected != other.notDetected) return false
-        // For a non-null function value, != calls that type's own equals. Whether two such values match
-        // is decided there, not in this class.
+        // For a non-null function value, != calls that type's own equals. Whether two such values
+        // match is decided there, not in this class.
         if (moduleActiveTitle != other.moduleActiveTitle) return false
         if (moduleWaitingTitle != other.moduleWaitingTitle) return false
         if (moduleActiveSubtitle != other.moduleActiveSubtitle) return false
@@ -278,7 +278,7 @@ data class AppStrings(
         if (unitCountOf != other.unitCountOf) return false
         if (unitMin != other.unitMin) return false
         if (unitMinOf != other.unitMinOf) return false
-        // The only three-argument function. Like the other function fields, it defers to its type's equals.
+        // The only three-argument function. Like the other functions, it defers to its type's equals.
         if (dailyLimitProgressHint != other.dailyLimitProgressHint) return false
         if (openDouyinButton != other.openDouyinButton) return false
         if (editRulesButton != other.editRulesButton) return false
