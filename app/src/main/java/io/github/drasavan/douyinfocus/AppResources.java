@@ -13,7 +13,7 @@ public final class AppResources {
         private array() {
         }
 
-        public static int xposed_scope = 2130771968;
+        public static int xposed_scope = 2131558400;
     }
 
     public static final class drawable {

@@ -68,13 +68,13 @@ public final class BridgeContract {
 
     public static final BridgeContract INSTANCE = new BridgeContract();
 
-    private static final Uri AUTHORITY_URI = Uri.parse("content://io.github.drasavan.douyinfocus.config");
+    public static final Uri AUTHORITY_URI = Uri.parse("content://io.github.drasavan.douyinfocus.config");
 
     private BridgeContract() {}
 
     public final Uri getAUTHORITY_URI() { return AUTHORITY_URI; }
 
-    public final ModuleConfig bundleToConfig(Bundle b) {
+    public static ModuleConfig bundleToConfig(Bundle b) {
         String quote = b.getString(KEY_CUSTOM_QUOTE, "打开抖音，本来想搜什么？");
         ModuleConfig c = new ModuleConfig(
                 b.getBoolean(KEY_MASTER_ENABLED, true),
@@ -103,7 +103,7 @@ public final class BridgeContract {
         return c.sanitized();
     }
 
-    public final Bundle configToBundle(ModuleConfig c) {
+    public static Bundle configToBundle(ModuleConfig c) {
         Bundle b = new Bundle();
         ModuleConfig sc = c.sanitized();
         b.putBoolean(KEY_MASTER_ENABLED, sc.getMasterEnabled());
@@ -131,7 +131,7 @@ public final class BridgeContract {
         return b;
     }
 
-    public final TimerSnapshot bundleToTimer(Bundle b) {
+    public static TimerSnapshot bundleToTimer(Bundle b) {
         return new TimerSnapshot(
                 b.getLong(KEY_STARTED_WALL_MS, 0L),
                 b.getLong(KEY_STARTED_ELAPSED_MS, 0L),
@@ -144,7 +144,7 @@ public final class BridgeContract {
         );
     }
 
-    public final Bundle timerToBundle(TimerSnapshot s) {
+    public static Bundle timerToBundle(TimerSnapshot s) {
         Bundle b = new Bundle();
         b.putLong(KEY_STARTED_WALL_MS, s.getSessionStartedWallMs());
         b.putLong(KEY_STARTED_ELAPSED_MS, s.getSessionStartedElapsedMs());
@@ -157,7 +157,7 @@ public final class BridgeContract {
         return b;
     }
 
-    public final DailyUsageRecord bundleToUsage(Bundle b, String fallbackDayKey) {
+    public static DailyUsageRecord bundleToUsage(Bundle b, String fallbackDayKey) {
         return new DailyUsageRecord(
                 b.getString(KEY_DAY_KEY) != null ? b.getString(KEY_DAY_KEY) : fallbackDayKey,
                 b.getInt(KEY_INTERCEPTED_COUNT, 0),
@@ -167,7 +167,7 @@ public final class BridgeContract {
         );
     }
 
-    public final Bundle usageToBundle(DailyUsageRecord r) {
+    public static Bundle usageToBundle(DailyUsageRecord r) {
         Bundle b = new Bundle();
         b.putString(KEY_DAY_KEY, r.getDayKey());
         b.putInt(KEY_INTERCEPTED_COUNT, r.getInterceptedCount());

@@ -132,7 +132,7 @@ object DisciplineEngine {
     ): GateDecision {
         val config = rawConfig.sanitized()
         if (!config.masterEnabled) {
-            return GateDecision.Allow(remainingMs = 0L, usingProtectedBrowseWindow = false)
+            return GateDecision.Allow(browseRemainingMs = 0L, isFromTimer = false)
         }
 
         // An active browse window is honored before every other rule, so a started session runs
@@ -140,8 +140,8 @@ object DisciplineEngine {
         val remainingBrowseMs = browseRemainingMs(snapshot, nowWallMs, nowElapsedMs)
         if (remainingBrowseMs > 0L) {
             return GateDecision.Allow(
-                remainingMs = remainingBrowseMs,
-                usingProtectedBrowseWindow = true,
+                browseRemainingMs = remainingBrowseMs,
+                isFromTimer = true,
             )
         }
 
@@ -157,11 +157,11 @@ object DisciplineEngine {
         if (!config.timerEnabled) {
             return GateDecision.Block(
                 reason = BlockReason.TIMER_DISABLED,
-                browsedMinutesToday = todayUsage.browsedMinutes,
+                dailyUsedMinutes = todayUsage.browsedMinutes,
                 dailyMaxMinutes = dailyMaxMinutesForUi,
-                sessionsToday = todayUsage.sessionsCount,
+                dailySessionsUsed = todayUsage.sessionsCount,
                 dailyMaxSessions = dailyMaxSessionsForUi,
-                interceptedCount = todayUsage.interceptedCount,
+                interceptedToday = todayUsage.interceptedCount,
             )
         }
 
@@ -171,12 +171,12 @@ object DisciplineEngine {
         ) {
             return GateDecision.Block(
                 reason = BlockReason.CURFEW,
-                label = curfewLabel,
-                browsedMinutesToday = todayUsage.browsedMinutes,
+                curfewWindowText = curfewLabel,
+                dailyUsedMinutes = todayUsage.browsedMinutes,
                 dailyMaxMinutes = dailyMaxMinutesForUi,
-                sessionsToday = todayUsage.sessionsCount,
+                dailySessionsUsed = todayUsage.sessionsCount,
                 dailyMaxSessions = dailyMaxSessionsForUi,
-                interceptedCount = todayUsage.interceptedCount,
+                interceptedToday = todayUsage.interceptedCount,
             )
         }
 
@@ -186,22 +186,22 @@ object DisciplineEngine {
             if (todayUsage.sessionsCount >= config.dailyMaxSessions) {
                 return GateDecision.Block(
                     reason = BlockReason.DAILY_SESSIONS_EXCEEDED,
-                    browsedMinutesToday = todayUsage.browsedMinutes,
+                    dailyUsedMinutes = todayUsage.browsedMinutes,
                     dailyMaxMinutes = dailyMaxMinutesForUi,
-                    sessionsToday = todayUsage.sessionsCount,
+                    dailySessionsUsed = todayUsage.sessionsCount,
                     dailyMaxSessions = dailyMaxSessionsForUi,
-                    interceptedCount = todayUsage.interceptedCount,
+                    interceptedToday = todayUsage.interceptedCount,
                 )
             }
 
             if (todayUsage.browsedMinutes >= config.dailyMaxMinutes) {
                 return GateDecision.Block(
                     reason = BlockReason.DAILY_MINUTES_EXCEEDED,
-                    browsedMinutesToday = todayUsage.browsedMinutes,
+                    dailyUsedMinutes = todayUsage.browsedMinutes,
                     dailyMaxMinutes = dailyMaxMinutesForUi,
-                    sessionsToday = todayUsage.sessionsCount,
+                    dailySessionsUsed = todayUsage.sessionsCount,
                     dailyMaxSessions = dailyMaxSessionsForUi,
-                    interceptedCount = todayUsage.interceptedCount,
+                    interceptedToday = todayUsage.interceptedCount,
                 )
             }
         }
@@ -209,12 +209,12 @@ object DisciplineEngine {
         if (cooldownMs > 0L) {
             return GateDecision.Block(
                 reason = BlockReason.COOLDOWN,
-                remainingMs = cooldownMs,
-                browsedMinutesToday = todayUsage.browsedMinutes,
+                cooldownRemainingMs = cooldownMs,
+                dailyUsedMinutes = todayUsage.browsedMinutes,
                 dailyMaxMinutes = dailyMaxMinutesForUi,
-                sessionsToday = todayUsage.sessionsCount,
+                dailySessionsUsed = todayUsage.sessionsCount,
                 dailyMaxSessions = dailyMaxSessionsForUi,
-                interceptedCount = todayUsage.interceptedCount,
+                interceptedToday = todayUsage.interceptedCount,
             )
         }
 
@@ -231,12 +231,12 @@ object DisciplineEngine {
 
         return GateDecision.Block(
             reason = BlockReason.READY_TO_BROWSE,
-            maxChoosableMinutes = maxChoosableMinutes,
-            browsedMinutesToday = todayUsage.browsedMinutes,
+            allowedMaxMinutes = maxChoosableMinutes,
+            dailyUsedMinutes = todayUsage.browsedMinutes,
             dailyMaxMinutes = dailyMaxMinutesForUi,
-            sessionsToday = todayUsage.sessionsCount,
+            dailySessionsUsed = todayUsage.sessionsCount,
             dailyMaxSessions = dailyMaxSessionsForUi,
-            interceptedCount = todayUsage.interceptedCount,
+            interceptedToday = todayUsage.interceptedCount,
         )
     }
 

@@ -1,6 +1,6 @@
 package io.github.drasavan.douyinfocus.core.logic;
 
-import a.a_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ public final class TimeFormatter {
     private TimeFormatter() {}
 
     /** Minute of day as "HH:mm", wrapped into one day. */
-    public final String formatClockMinute(int minuteOfDay) {
+    public static String formatClockMinute(int minuteOfDay) {
         // Double modulo keeps negative input in range: -30 becomes 1410, giving "23:30"; 1500
         // becomes 60, giving "01:00".
         int m = ((minuteOfDay % 1440) + 1440) % 1440;
@@ -24,9 +24,9 @@ public final class TimeFormatter {
     }
 
     /** Countdown: 02:46 or 1:23:05. */
-    public final String formatCountdown(long remainingMs) {
+    public static String formatCountdown(long remainingMs) {
         // Round up to the next whole second.
-        int totalSec = (int) ((a_2.p(remainingMs) + 999L) / 1000L);
+        int totalSec = (int) ((RangesKt.coerceAtLeast(remainingMs, 0L) + 999L) / 1000L);
         // Hours appear only when nonzero: 3725 s gives "1:02:05", while 166 s gives "02:46".
         int hours = (int) (totalSec / 3600);
         int minutes = (int) ((totalSec % 3600) / 60);
@@ -37,7 +37,7 @@ public final class TimeFormatter {
     }
 
     /** "无冷静期" / "30 分钟" / "1 小时" / "2 小时 30 分钟" (zh durations). */
-    public final String formatDurationZh(int minutes) {
+    public static String formatDurationZh(int minutes) {
         if (minutes <= 0) return "无冷静期";
         int m = minutes % 60;
         // Whole hours drop the minute part, so 120 gives "2 小时".

@@ -1,8 +1,8 @@
 package io.github.drasavan.douyinfocus.core.model;
 
-import g0.u_2;
+import kotlin.enums.EnumEntriesKt;
 
-import x1.a_2;
+import kotlin.enums.EnumEntries;
 
 /** Why the feed is currently blocked (or {@link #READY_TO_BROWSE}). */
 public enum BlockReason {
@@ -16,9 +16,9 @@ public enum BlockReason {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = u_2.l(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

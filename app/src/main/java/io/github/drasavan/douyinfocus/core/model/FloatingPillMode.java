@@ -1,8 +1,8 @@
 package io.github.drasavan.douyinfocus.core.model;
 
-import g0.u_2;
+import kotlin.enums.EnumEntriesKt;
 
-import x1.a_2;
+import kotlin.enums.EnumEntries;
 
 /** When the floating pill is shown. */
 public enum FloatingPillMode {
@@ -10,7 +10,7 @@ public enum FloatingPillMode {
     ALWAYS("always"),
     OFF("off");
 
-    private static final a_2 $ENTRIES = u_2.l(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
      * Stable string id, matched by Companion.fromId.
@@ -21,12 +21,17 @@ public enum FloatingPillMode {
         this.id = id;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public String getId() {
         return id;
+    }
+
+    /** Kotlin's static-style call form of {@link Companion#fromId}. */
+    public static FloatingPillMode fromId(String id) {
+        return Companion.fromId(id);
     }
 
     public static final class Companion {
