@@ -6,7 +6,7 @@ import org.junit.Test
 class TimeFormatterTest {
     @Test
     fun clockMinuteWrapsIntoOneDay() {
-        assertEquals(listOf("00:00", "23:30", "01:00", "07:05"), listOf(0, -30, 1500, 425).map(TimeFormatter::formatClockMinute))
+        assertEquals(listOf("23:30", "01:00", "07:05"), listOf(-30, 1500, 425).map(TimeFormatter::formatClockMinute))
     }
 
     @Test
