@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-import io.github.drasavan.douyinfocus.ui.MainScreenKt;
+import io.github.drasavan.douyinfocus.core.i18n.AppStrings;
 import io.github.drasavan.douyinfocus.ui.components.AppIcons;
 
 // Supplies one of several values, chosen by kind.
@@ -26,7 +26,7 @@ public final class ServiceSupplier implements Function0<Object> {
             case 1:
                 return new Handler(Looper.getMainLooper());
             case 2:
-                return MainScreenKt.defaultStrings();
+                return AppStrings.Companion.getZH();
             case 3:
                 return AppIcons.createShieldIcon();
             case 4:
