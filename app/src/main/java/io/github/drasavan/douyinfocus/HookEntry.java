@@ -1,7 +1,7 @@
 package io.github.drasavan.douyinfocus;
 
-import D1.f_2;
-import D1.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
@@ -11,9 +11,9 @@ import io.github.drasavan.douyinfocus.hook.FeedGuard;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q1.d_2;
+import kotlin.Lazy;
 
-import r1.v_2;
+import kotlin.LazyKt;
 
 public final class HookEntry implements IXposedHookLoadPackage {
     public static final Companion Companion;
@@ -42,9 +42,9 @@ public final class HookEntry implements IXposedHookLoadPackage {
         return newAudioSilencer();
     }
 
-    private final d_2 audioSilencerLazy = v_2.s(new ServiceSupplier(0));
+    private final Lazy audioSilencerLazy = LazyKt.lazy(new ServiceSupplier(0));
 
-    private final d_2 feedGuardLazy = v_2.s(new TargetSupplier(0, this));
+    private final Lazy feedGuardLazy = LazyKt.lazy(new TargetSupplier(0, this));
 
     private final AudioSilencer getAudioSilencer() {
         return (AudioSilencer) audioSilencerLazy.getValue();
@@ -56,11 +56,11 @@ public final class HookEntry implements IXposedHookLoadPackage {
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {
-        k_2.e(lpparam, "lpparam");
+        Intrinsics.checkNotNullParameter(lpparam, "lpparam");
         // Only the main process of that package is hooked; its other processes return here.
-        if (!k_2.a(lpparam.packageName, "com.ss.android.ugc.aweme")) {
+        if (!Intrinsics.areEqual(lpparam.packageName, "com.ss.android.ugc.aweme")) {
             return;
-        } else if (!k_2.a(lpparam.processName, "com.ss.android.ugc.aweme")) {
+        } else if (!Intrinsics.areEqual(lpparam.processName, "com.ss.android.ugc.aweme")) {
             return;
         } else if (!INSTALLED.compareAndSet(false, true)) {
             XLog.INSTANCE.d("检测到同进程重复 handleLoadPackage，已幂等跳过 pid="
@@ -85,7 +85,7 @@ public final class HookEntry implements IXposedHookLoadPackage {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,6 @@
 package io.github.drasavan.douyinfocus.hook;
 
-import L1.c_2;
-import L1.j_2;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,7 @@ public final class DiagnosticCollector {
         // A failure on one view is swallowed so the rest of the tree is still logged.
         try {
             StringBuilder sb = new StringBuilder()
-                    .append(j_2.h0(depth, "  "))
+                    .append(StringsKt.repeat("  ", depth))
                     .append(view.getClass().getSimpleName());
 
             String idName = idNameOf(view);
@@ -64,9 +63,9 @@ public final class DiagnosticCollector {
 
             if (view instanceof TextView) {
                 CharSequence t = ((TextView) view).getText();
-                String s = t == null ? null : c_2.t0(t.toString()).toString();
+                String s = t == null ? null : StringsKt.trim((CharSequence) t.toString()).toString();
                 if (s != null && !s.isEmpty()) {
-                    sb.append(" text=\"").append(c_2.s0(40, s)).append("\"");
+                    sb.append(" text=\"").append(StringsKt.take(s, 40)).append("\"");
                 }
             }
             CharSequence desc = view.getContentDescription();
@@ -74,7 +73,7 @@ public final class DiagnosticCollector {
             if (desc != null) {
                 String ds = desc.toString();
                 if (ds != null && ds.length() > 0) {
-                    sb.append(" desc=\"").append(c_2.s0(40, ds)).append("\"");
+                    sb.append(" desc=\"").append(StringsKt.take(ds, 40)).append("\"");
                 }
             }
             XLog.INSTANCE.d(sb.toString());

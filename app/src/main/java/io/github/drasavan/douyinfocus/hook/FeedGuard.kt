@@ -68,12 +68,12 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
     }
 
     private fun startBrowseSession(minutes: Int, context: Context) {
-        val config = HostBridgeClient.getConfig()
+        val config = HostBridgeClient.config
         val nowWall = System.currentTimeMillis()
         val nowRt = SystemClock.elapsedRealtime()
 
         val started = DisciplineEngine.startSession(
-            config, minutes, HostBridgeClient.getTodayUsage(), nowWall, nowRt
+            config, minutes, HostBridgeClient.todayUsage, nowWall, nowRt
         )
         val snapshot = started.first
         val orderInDay = started.second
@@ -81,7 +81,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         // getTimerSnapshot.
         HostBridgeClient.saveTimerOnSessionStart(snapshot)
 
-        audioSilencer.setMuted(false, log = true)
+        audioSilencer.setMuted(false)
         snapshotRoots().forEach { root ->
             overlayRenderer.removeOverlay(root)
             setSurfacesVisibility(root, false)
@@ -106,7 +106,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
 
     private fun endBrowseEarly(context: Context) {
         settleAndReblack(true)
-        val config = HostBridgeClient.getConfig()
+        val config = HostBridgeClient.config
         toast(context, AppStrings.of(config.language).toastBrowseEndedEarly)
         XLog.i("用户提前结束放风")
     }
@@ -119,7 +119,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         override fun run() {
             val nowWall = System.currentTimeMillis()
             val nowRt = SystemClock.elapsedRealtime()
-            val snapshot = HostBridgeClient.getTimerSnapshot()
+            val snapshot = HostBridgeClient.timerSnapshot
             val remainingBrowse = DisciplineEngine.browseRemainingMs(snapshot, nowWall, nowRt)
             // Expired: settle and stop. Settling cancels timers and this run does not repost
             // itself, so the ticker loop ends here.
@@ -128,7 +128,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
                 return
             }
 
-            val config = HostBridgeClient.getConfig()
+            val config = HostBridgeClient.config
             val isCritical = remainingBrowse <= 60_000L
             val showPill = when (config.floatingPillMode) {
                 FloatingPillMode.OFF -> false
@@ -140,7 +140,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
                 overlayRenderer.showOrUpdateFloatingPill(
                     currentActivityRef?.get(),
                     remainingBrowse,
-                    redPill = remainingBrowse <= 30_000L
+                    isFinalSecond = remainingBrowse <= 30_000L
                 )
             } else {
                 overlayRenderer.removeFloatingPill()
@@ -222,10 +222,11 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
             refreshAllTrackedRoots()
         }
 
-        if (!HostBridgeClient.getConfig().masterEnabled) {
+        if (!HostBridgeClient.config.masterEnabled) {
             if (isResumeEvent) audioSilencer.setMuted(false)
             overlayRenderer.removeOverlay(viewGroup)
             overlayRenderer.removeFloatingPill()
+            cancelScheduledTimers()
             return
         }
 
@@ -235,8 +236,8 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         val isHomeChild = if (fragmentClass.lowercase(Locale.ROOT).contains("photos"))
             isUnderHomeContainer(fragment) else false
 
-        // hasMiniWindowSibling is always passed as false here.
-        var result = FeedMatcher.classify(fragmentClass, isHomeChild, hasMiniWindowSibling = false)
+        // allowVideoFlow is always passed as false here; the fallback below checks the view tree.
+        var result = FeedMatcher.classify(fragmentClass, isHomeChild, allowVideoFlow = false)
         // 按类名分类得 NonFeed 时，若容器未被拒绝且视图树含视频标记，按视频流兜底
         if (result is FeedMatcher.MatchResult.NonFeed &&
             !FeedMatcher.isContainerDenied(fragmentClass) &&
@@ -245,12 +246,12 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
             result = FeedMatcher.MatchResult.Feed("feed_catchall", "视频流")
         }
 
-        DiagnosticCollector.maybeDump(viewGroup, fragmentClass, trigger, result)
+        DiagnosticCollector.INSTANCE.maybeDump(viewGroup, fragmentClass, trigger, result)
 
         when (result) {
             is FeedMatcher.MatchResult.Excluded -> {
                 // 仅在 onResume 时取消静音
-                if (isResumeEvent) audioSilencer.setMuted(false, log = true)
+                if (isResumeEvent) audioSilencer.setMuted(false)
             }
             is FeedMatcher.MatchResult.NonFeed -> { /* 不动作 */ }
             is FeedMatcher.MatchResult.Feed -> {
@@ -281,7 +282,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         featureLabel: String? = null,
         className: String? = null
     ) {
-        val config = HostBridgeClient.getConfig()
+        val config = HostBridgeClient.config
         val decision = evaluateGateNow()
         when (decision) {
             is GateDecision.Allow -> {
@@ -324,8 +325,8 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
      * 立即结束放风并恢复黑屏。
      */
     private fun applyForceLockIfRequested() {
-        val snapshot = HostBridgeClient.getTimerSnapshot()
-        val config = HostBridgeClient.getConfig()
+        val snapshot = HostBridgeClient.timerSnapshot
+        val config = HostBridgeClient.config
         val requestedAt = config.forceLockRequestedAtMs
         // Only an unsettled, started session can be force-locked, and only by a request made after
         // that session began. Older requests are ignored.
@@ -337,23 +338,23 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
     }
 
     private fun settleIfExpiredUnsettled() {
-        val snapshot = HostBridgeClient.getTimerSnapshot()
+        val snapshot = HostBridgeClient.timerSnapshot
         if (snapshot.settled) return
         if (snapshot.browseUntilWallMs <= 0L) return
         val nowWall = System.currentTimeMillis()
         val nowRt = SystemClock.elapsedRealtime()
         if (DisciplineEngine.browseRemainingMs(snapshot, nowWall, nowRt) > 0L) return
 
-        val config = HostBridgeClient.getConfig()
+        val config = HostBridgeClient.config
         // Settles a session whose time ran out without the timer firing, for example after the
         // process was suspended. It always counts as a normal end.
-        val settled = DisciplineEngine.settleSession(config, snapshot, nowWall, nowRt, isUserEarlyEnd = false)
+        val settled = DisciplineEngine.settleSession(config, snapshot, nowWall, nowRt, endedEarly = false)
         HostBridgeClient.saveTimerOnSessionSettle(
             settled.updatedSnapshot,
             snapshot.sessionStartedWallMs,
             snapshot.plannedMinutes,
             settled.actualMinutes,
-            isUserEarlyEnd = false
+            endedEarly = false
         )
     }
 
@@ -362,9 +363,9 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         val nowRt = SystemClock.elapsedRealtime()
         val minuteOfDay = DisciplineEngine.currentMinuteOfDay(nowWall)
         return DisciplineEngine.evaluateGate(
-            HostBridgeClient.getConfig(),
-            HostBridgeClient.getTimerSnapshot(),
-            HostBridgeClient.getTodayUsage(),
+            HostBridgeClient.config,
+            HostBridgeClient.timerSnapshot,
+            HostBridgeClient.todayUsage,
             nowWall,
             nowRt,
             minuteOfDay
@@ -372,7 +373,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
     }
 
     private fun ensureBrowseTimersScheduled() {
-        val snapshot = HostBridgeClient.getTimerSnapshot()
+        val snapshot = HostBridgeClient.timerSnapshot
         val browseUntil = snapshot.browseUntilWallMs
         if (browseUntil <= 0L) return
         // Skips rescheduling when timers are already set for this browseUntil, so repeated layout
@@ -394,7 +395,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
 
         try {
             mainHandler.postDelayed(reblackRunnable, remaining)
-            val config = HostBridgeClient.getConfig()
+            val config = HostBridgeClient.config
             if (config.remindEnabled) {
                 for (minute in ModuleConfig.REMINDER_MINUTES) {
                     val fireIn = remaining - minute * 60_000L
@@ -428,11 +429,11 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         cancelScheduledTimers()
         overlayRenderer.removeFloatingPill()
 
-        val before = HostBridgeClient.getTimerSnapshot()
+        val before = HostBridgeClient.timerSnapshot
         if (!before.settled && before.browseUntilWallMs > 0L) {
             val nowWall = System.currentTimeMillis()
             val nowRt = SystemClock.elapsedRealtime()
-            val config = HostBridgeClient.getConfig()
+            val config = HostBridgeClient.config
             val settled = DisciplineEngine.settleSession(config, before, nowWall, nowRt, isUserEarlyEnd)
             HostBridgeClient.saveTimerOnSessionSettle(
                 settled.updatedSnapshot,
@@ -448,14 +449,14 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
     }
 
     private fun toastRemainingMinutes(minute: Int) {
-        val config = HostBridgeClient.getConfig()
+        val config = HostBridgeClient.config
         toastCurrent(AppStrings.of(config.language).toastBrowseRemainingMin(minute))
     }
 
     private fun toastCurrent(text: String) {
         // Falls back to the app context when the activity is gone, and drops the toast when
         // neither exists.
-        val context: Context = currentActivityRef?.get() ?: HostBridgeClient.getAppContext() ?: return
+        val context: Context = currentActivityRef?.get() ?: HostBridgeClient.appContext ?: return
         toast(context, text)
     }
 
@@ -486,7 +487,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
             val refChange = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     try {
-                        val config = HostBridgeClient.getConfig()
+                        val config = HostBridgeClient.config
                         if (!config.masterEnabled) {
                             overlayRenderer.removeOverlay(viewGroup)
                             setSurfacesVisibility(viewGroup, false)
@@ -524,7 +525,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
     }
 
     private fun refreshAllTrackedRoots(forceMute: Boolean = false) {
-        val config = HostBridgeClient.getConfig()
+        val config = HostBridgeClient.config
         val decision = evaluateGateNow()
         snapshotRoots().forEach { root ->
             try {

@@ -1,10 +1,8 @@
 package io.github.drasavan.douyinfocus.hook;
 
-import g0.u_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
-
-import r1.l_2;
 
 /**
  * Hook 锚点集中配置：类名 / 方法名 / 视图 tag 等硬编码字符串放在这里。
@@ -55,28 +53,28 @@ public final class HookAnchors {
     public static final int MAX_TREE_DEPTH = 60;
 
     /** Fragment base classes to hook. */
-    private static final List<String> FRAGMENT_BASE_CLASSES = u_2.u("androidx.fragment.app.Fragment");
+    public static final List<String> FRAGMENT_BASE_CLASSES = CollectionsKt.listOf("androidx.fragment.app.Fragment");
 
     /** Fragment lifecycle methods to hook. */
-    private static final List<String> FRAGMENT_LIFECYCLE_METHODS = l_2.F(new String[]{"onResume", "onViewCreated"});
+    public static final List<String> FRAGMENT_LIFECYCLE_METHODS = CollectionsKt.listOf(new String[]{"onResume", "onViewCreated"});
 
     /** Player engine classes to hook. */
-    private static final List<String> PLAYER_ENGINE_CLASSES = u_2.u("com.ss.ttvideoengine.TTVideoEngine");
+    public static final List<String> PLAYER_ENGINE_CLASSES = CollectionsKt.listOf("com.ss.ttvideoengine.TTVideoEngine");
 
     /** Player methods hooked for capture. */
-    private static final List<String> PLAYER_CAPTURE_METHODS = l_2.F(new String[]{
+    public static final List<String> PLAYER_CAPTURE_METHODS = CollectionsKt.listOf(new String[]{
             "play", "start", "resume",
             "prepare", "prepareAsync",
             "setSurface", "setDataSource"
     });
 
     /** Player mute methods. */
-    private static final List<String> PLAYER_MUTE_METHODS = l_2.F(new String[]{
+    public static final List<String> PLAYER_MUTE_METHODS = CollectionsKt.listOf(new String[]{
             "setIsMute", "setMute", "setMuted"
     });
 
     /** Player control methods that force pause/stop. */
-    private static final List<String> PLAYER_PAUSE_METHODS = l_2.F(new String[]{"pause", "stop"});
+    public static final List<String> PLAYER_PAUSE_METHODS = CollectionsKt.listOf(new String[]{"pause", "stop"});
 
     /**
      * Getters return the shared static lists, not copies.

@@ -32,8 +32,8 @@ import io.github.drasavan.douyinfocus.core.model.ModuleConfig
  */
 class OverlayRenderer(
     private val evaluateCurrentGate: () -> GateDecision,
-    private val onStartBrowseRequested: (minutes: Int, activity: Activity?) -> Unit,
-    private val onEndBrowseEarlyRequested: (activity: Activity?) -> Unit
+    private val onStartBrowseRequested: (minutes: Int, activity: Activity) -> Unit,
+    private val onEndBrowseEarlyRequested: (activity: Activity) -> Unit
 ) {
     /**
      * View.setTag(int, Object) rejects keys whose top byte is below 2. The top bytes here are 0x0D
@@ -306,8 +306,8 @@ class OverlayRenderer(
     }
 
     /**
-     * Returns true only when a new overlay was built and attached. It returns false when the
-     * existing one was reused and refreshed.
+     * Returns true once the overlay is attached and refreshed, whether it was newly built or the
+     * existing one was reused.
      */
     fun ensureOverlay(root: ViewGroup, config: ModuleConfig, decision: GateDecision.Block): Boolean {
         var overlay = root.getTag(TAG_ROOT_OVERLAY) as? View
@@ -326,7 +326,7 @@ class OverlayRenderer(
                 overlay.bringToFront()
             }
             refreshOverlayBindings(overlay, config, decision)
-            return false
+            return true
         }
 
         // Any stale overlay is detached before building a new one. A failure here is ignored so
