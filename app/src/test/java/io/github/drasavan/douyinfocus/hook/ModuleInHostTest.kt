@@ -49,6 +49,8 @@ class ModuleInHostTest {
         )
         assertEquals("II", run.surfaces())
         assertEquals(1, run.store.readTodayUsage().interceptedCount)
+        run.resume()
+        assertEquals("reported again only after 15 s", 1, run.store.readTodayUsage().interceptedCount)
         // the next video's surface, under the overlay already up, is hidden too
         run.nextVideo()
         assertEquals("III", run.surfaces())
@@ -200,8 +202,7 @@ class ModuleInHostTest {
 
     @Test
     fun reportsTheHostsHeartbeat() {
-        HostRun(pid = 5151).open()
-        val heartbeat = HostRun(pid = 5151).store.readHeartbeat()
+        val heartbeat = HostRun(pid = 5151).open().store.readHeartbeat()
         assertEquals(listOf("32.1.0", "320100", "5151"),
             listOf(heartbeat.hostVersionName, heartbeat.hostVersionCode.toString(), heartbeat.processPid.toString()))
     }
