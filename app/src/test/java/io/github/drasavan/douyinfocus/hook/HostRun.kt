@@ -60,7 +60,7 @@ class HostRun(processName: String = HOST, pid: Int = 4242) {
     val strings: AppStrings get() = AppStrings.of(store.readConfig().language)
     fun page(): Fragment = activity.supportFragmentManager.fragments.last()
     fun root(): ViewGroup = page().requireView() as ViewGroup
-    fun overlay(): View? = root().findViewWithTag("douyin_focus_overlay")
+    fun overlay(): View? = root().findViewWithTag(HookAnchors.OVERLAY_TAG)
     fun engine(): String = hostField("engine")
     fun audio(): String = hostField("audioTrack")
     private fun hostField(name: String): String = page().javaClass.getField(name).get(page()).toString()

@@ -2,6 +2,7 @@ package io.github.drasavan.douyinfocus.hook
 
 import android.os.SystemClock
 import io.github.drasavan.douyinfocus.core.model.FloatingPillMode
+import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 import io.github.drasavan.douyinfocus.core.model.SessionLogEntry
 import io.github.drasavan.douyinfocus.hook.HostRun.Companion.click
 import io.github.drasavan.douyinfocus.hook.HostRun.Companion.texts
@@ -22,13 +23,15 @@ import org.robolectric.shadows.ShadowToast
 class ModuleInHostTest {
     private val muted = "TTVideoEngine mute=true volume=1.0 playing=false"
 
-    private fun logs(part: String) = ShadowLog.getLogsForTag("DouyinFocus").filter { part in it.msg }
+    private fun logs(part: String) = ShadowLog.getLogsForTag(ModuleConfig.LOG_TAG).filter { part in it.msg }
 
     private fun lastSession(run: HostRun): SessionLogEntry = run.store.readUsageSummary().recentSessions.first()
 
     @Test
     fun loadsOnceAndOnlyInTheHostsMainProcess() {
-        val push = HostRun("$HOST:push", pid = 4300).open()
+        val push = HostRun("$HOST:push", pid = 4300)
+        push.lsposed.loadPackage("com.example.other", "com.example.other")
+        push.open()
         assertNull(push.overlay())
         assertEquals("TTVideoEngine mute=false volume=1.0 playing=true", push.engine())
 

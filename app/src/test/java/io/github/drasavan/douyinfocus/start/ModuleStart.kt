@@ -6,6 +6,7 @@ import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
 import io.github.drasavan.douyinfocus.hook.HOST
+import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 import io.github.drasavan.douyinfocus.hook.HostRun
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,6 @@ class ModuleStart {
         println("BridgeProvider recorded: ${run.store.readHeartbeat()}; ${run.store.readTodayUsage()}; " +
             "config version ${run.store.readConfigVersion()}")
         println("module log:")
-        ShadowLog.getLogsForTag("DouyinFocus").forEach { println("  " + it.msg) }
+        ShadowLog.getLogsForTag(ModuleConfig.LOG_TAG).forEach { println("  " + it.msg) }
     }
 }
