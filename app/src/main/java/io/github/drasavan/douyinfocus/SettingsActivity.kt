@@ -84,10 +84,11 @@ class SettingsActivity : l_2() {
             LaunchedEffect(Unit) {
                 observeState(
                     storeObject = store,
-                    nowMs = { nowMs },
-                    elapsedMs = { elapsedMs },
-                    usage = { usage },
-                    timer = { timer }
+                    nowMs = { nowMs = it },
+                    elapsedMs = { elapsedMs = it },
+                    usage = { usage = it },
+                    timer = { timer = it },
+                    config = { config = it }
                 )
             }
 
@@ -110,7 +111,11 @@ class SettingsActivity : l_2() {
                     usage = usage,
                     launcherIconHidden = launcherIconHidden,
                     nowMs = nowMs,
-                    timer = timer
+                    timer = timer,
+                    onConfigChange = { config = it },
+                    onUsageChange = { usage = it },
+                    onTimerChange = { timer = it },
+                    onLauncherIconHiddenChange = { launcherIconHidden = it }
                 )
             }
         }
@@ -162,7 +167,7 @@ class SettingsActivity : l_2() {
             changed = true
         }
         if (intentExtras.containsKey("diagnostic")) {
-            config = config.copy(diagnostic = intentExtras.getBoolean("diagnostic"))
+            config = config.copy(diagnosticEnabled = intentExtras.getBoolean("diagnostic"))
             changed = true
         }
         if (intentExtras.containsKey("timer_enabled")) {
@@ -179,7 +184,7 @@ class SettingsActivity : l_2() {
         }
         if (intentExtras.containsKey("app_language")) {
             config = config.copy(
-                appLanguage = AppLanguage.fromId(intentExtras.getString("app_language"))
+                language = AppLanguage.fromId(intentExtras.getString("app_language"))
             )
             changed = true
         }

@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package io.github.drasavan.douyinfocus.ui
 
 import androidx.compose.foundation.layout.Box
@@ -16,6 +18,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -32,7 +35,7 @@ import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 import io.github.drasavan.douyinfocus.core.model.UsageSummary
 import io.github.drasavan.douyinfocus.ui.components.AppIcons
 import io.github.drasavan.douyinfocus.ui.screens.HomeTab
-import io.github.drasavan.douyinfocus.ui.screens.InsightsTab
+import io.github.drasavan.douyinfocus.ui.screens.InsightsTabKt
 import io.github.drasavan.douyinfocus.ui.screens.RulesTab
 
 /**
@@ -125,7 +128,7 @@ fun MainScreen(
             gateDecision,
             installedDouyinVersion,
             nowWallMs,
-            { onUpdateConfig(config.copy(enabled = it)) },
+            { onUpdateConfig(config.copy(masterEnabled = it)) },
             onEndBrowseEarly,
             onOpenDouyin,
             { selectedTab = 1 },
@@ -136,15 +139,16 @@ fun MainScreen(
             config,
             onUpdateConfig,
           )
-          else -> InsightsTab(
+          else -> InsightsTabKt.InsightsTab(
             config,
             summary,
             installedDouyinVersion,
             launcherIconHidden,
             { onUpdateConfig(config.copy(language = it)) },
             onToggleLauncherIconHidden,
-            { onUpdateConfig(config.copy(launcherIconHidden = it)) },
+            { onUpdateConfig(config.copy(diagnosticEnabled = it)) },
             onClearStats,
+            Modifier, currentComposer, 0, 0,
           )
         }
       }

@@ -26,11 +26,7 @@ internal fun FlowRowScope.PillModeOptions(
             onClick = { onUpdateConfig(config.copy(floatingPillMode = mode)) },
             label = {
                 Text(
-                    when (mode) {
-                        FloatingPillMode.OFF -> strings.pillModeOff
-                        FloatingPillMode.ALWAYS -> strings.pillModeAlways
-                        FloatingPillMode.COOLDOWN_ONLY -> strings.pillModeCooldownOnly
-                    },
+                    strings.pillModeLabel(mode),
                 )
             },
         )

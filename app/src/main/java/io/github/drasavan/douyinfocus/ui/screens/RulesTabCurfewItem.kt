@@ -18,6 +18,6 @@ internal fun LazyItemScope.RulesTabCurfewItem(
     editingCurfewStart: MutableState<Boolean?>
 ) {
     SectionCard(title = strings.sectionCurfewTitle, subtitle = strings.sectionCurfewSubtitle) {
-        CurfewSectionContent(strings, config, onUpdateConfig, editingCurfewStart)
+        RulesTabCurfewSwitch(strings, config, onUpdateConfig, editingCurfewStart)
     }
 }

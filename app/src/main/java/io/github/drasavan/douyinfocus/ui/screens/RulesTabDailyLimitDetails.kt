@@ -85,8 +85,8 @@ class RulesTabDailyLimitDetails(
                     // stored hour outside 0..23 leaves no chip selected.
                     for (hour in 0..23) {
                         FilterChip(
-                            selected = config.dailyResetHour == hour,
-                            onClick = { onUpdateConfig(config.copy(dailyResetHour = hour)) },
+                            selected = config.dayResetHour == hour,
+                            onClick = { onUpdateConfig(config.copy(dayResetHour = hour)) },
                             label = { Text(TimeFormatter.formatClockMinute(hour * 60)) }
                         )
                     }

@@ -28,13 +28,13 @@ internal fun RulesTabOverlayContent(
         title = strings.toggleMuteTitle,
         subtitle = strings.toggleMuteSubtitle,
         checked = config.mutePlayer,
-        onToggle = { onUpdateConfig(config.copy(mutePlayer = it)) }
+        onCheckedChange = { onUpdateConfig(config.copy(mutePlayer = it)) }
     )
     SwitchRow(
         title = strings.toggleShowHintTitle,
         subtitle = strings.toggleShowHintSubtitle,
         checked = config.showHint,
-        onToggle = { onUpdateConfig(config.copy(showHint = it)) }
+        onCheckedChange = { onUpdateConfig(config.copy(showHint = it)) }
     )
     // The quote editor is shown only while the hint is on.
     AnimatedVisibility(visible = config.showHint) {
@@ -44,7 +44,7 @@ internal fun RulesTabOverlayContent(
         title = strings.toggleShowQuotaTitle,
         subtitle = strings.toggleShowQuotaSubtitle,
         checked = config.showQuotaOnOverlay,
-        onToggle = { onUpdateConfig(config.copy(showQuotaOnOverlay = it)) }
+        onCheckedChange = { onUpdateConfig(config.copy(showQuotaOnOverlay = it)) }
     )
 
     Spacer(modifier = Modifier.height(4.dp))
@@ -54,11 +54,11 @@ internal fun RulesTabOverlayContent(
         config = config.copy(customQuote = quoteDraft.value.ifBlank { "打开抖音，本来想搜什么？" }),
         decision = GateDecision.Block(
             reason = if (config.timerEnabled) BlockReason.READY_TO_BROWSE else BlockReason.TIMER_DISABLED,
-            sessionLimitMinutes = config.maxSessionMinutes,
-            waitingSeconds = 15,
+            allowedMaxMinutes = config.maxSessionMinutes,
+            cooldownRemainingMs = 15_000L,
             dailyUsedMinutes = if (config.dailyLimitEnabled) config.dailyMaxMinutes else 0,
-            curfewEndHour = 6
+            dailyMaxMinutes = config.dailyMaxMinutes
         ),
-        preview = true
+        compact = true
     )
 }

@@ -61,11 +61,11 @@ fun TimerToggleContent(
                     // show as selected.
                     listOf(15, 30, 45, 60, 90, 120, 180).forEach { minutes ->
                         FilterChip(
-                            selected = config.defaultDurationMinutes == minutes,
+                            selected = config.defaultSessionMinutes == minutes,
                             onClick = {
                                 onUpdateConfig(
                                     config.copy(
-                                        defaultDurationMinutes = minutes.coerceAtMost(config.maxSessionMinutes),
+                                        defaultSessionMinutes = minutes.coerceAtMost(config.maxSessionMinutes),
                                     ),
                                 )
                             },
@@ -78,8 +78,8 @@ fun TimerToggleContent(
             // For example, 47.3 becomes 9.46, rounds to 9, and is stored as 45.
             SliderBlock(
                 label = strings.maxCustomDurationLabel,
-                value = strings.minutesLabel(config.maxSessionMinutes),
-                sliderValue = config.maxSessionMinutes.toFloat(),
+                valueText = strings.minutesLabel(config.maxSessionMinutes),
+                value = config.maxSessionMinutes.toFloat(),
                 range = 15f..180f,
                 steps = 0,
                 onValueChange = {
