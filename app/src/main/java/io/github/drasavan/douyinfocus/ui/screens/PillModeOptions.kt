@@ -26,7 +26,11 @@ internal fun FlowRowScope.PillModeOptions(
             onClick = { onUpdateConfig(config.copy(floatingPillMode = mode)) },
             label = {
                 Text(
-                    strings.pillModeLabel(mode),
+                    when (mode) {
+                        FloatingPillMode.OFF -> strings.pillModeLabel(mode)
+                        FloatingPillMode.ALWAYS -> strings.pillModeLabel(mode)
+                        FloatingPillMode.LAST_MINUTE -> strings.pillModeLabel(mode)
+                    },
                 )
             },
         )
