@@ -16,29 +16,31 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.H_2
-import b.l_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
 import b.m_2
 import b.n_2
 import b.o_2
 import b.p_2
 import b.q_2
 import b.y_2
-import b.z_2
 import c.a_2
-import h.c_2
 import io.github.drasavan.douyinfocus.core.i18n.AppStrings
 import io.github.drasavan.douyinfocus.core.logic.DisciplineEngine
 import io.github.drasavan.douyinfocus.core.model.AppLanguage
 import io.github.drasavan.douyinfocus.ipc.LocalStore
 import io.github.drasavan.douyinfocus.ui.theme.DouyinFocusTheme
-import s0.k0_2
 
 /**
  * Settings screen. When started with control extras it applies them to the stored config
  * and finishes instead of showing the UI.
  */
-class SettingsActivity : l_2() {
+class SettingsActivity : ComponentActivity() {
 
     internal val store: LocalStore by lazy { LocalStore(this) }
 
@@ -52,14 +54,14 @@ class SettingsActivity : l_2() {
 
         // Edge-to-edge system bar setup.
         val barStyle = y_2.e
-        val statusBarStyle = z_2(0, 0, barStyle)
-        val navigationBarStyle = z_2(m_2.a, m_2.b, barStyle)
+        val statusBarStyle = SystemBarStyle.auto(0, 0, barStyle)
+        val navigationBarStyle = SystemBarStyle.auto(m_2.a, m_2.b, barStyle)
         val focusedTarget = window.decorView
         val resources = focusedTarget.resources
-        val detectedDarkMode = barStyle.g(resources) as Boolean
+        val detectedDarkMode = barStyle.invoke(resources) as Boolean
 
         val resources2 = focusedTarget.resources
-        val detectedDarkMode2 = barStyle.g(resources2) as Boolean
+        val detectedDarkMode2 = barStyle.invoke(resources2) as Boolean
 
         val windowInsetsImpl: n_2 = when {
             Build.VERSION.SDK_INT >= 30 -> q_2()
@@ -121,22 +123,22 @@ class SettingsActivity : l_2() {
         }
 
         // Reuse an existing compose view, otherwise install a new one as the content view.
-        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? k0_2
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existingView != null) {
             existingView.setParentCompositionContext(null)
             existingView.setContent(content)
         } else {
-            val composeView = k0_2(this)
+            val composeView = ComposeView(this)
             composeView.setParentCompositionContext(null)
             composeView.setContent(content)
             val contentDecorView = window.decorView
-            if (H_2.b(contentDecorView) == null) {
-                H_2.d(contentDecorView, this)
+            if (contentDecorView.findViewTreeLifecycleOwner() == null) {
+                contentDecorView.setViewTreeLifecycleOwner(this)
             }
-            if (H_2.c(contentDecorView) == null) {
+            if (contentDecorView.findViewTreeViewModelStoreOwner() == null) {
                 contentDecorView.setTag(2131099734, this)
             }
-            if (c_2.l(contentDecorView) == null) {
+            if (contentDecorView.findViewTreeSavedStateRegistryOwner() == null) {
                 contentDecorView.setTag(2131099733, this)
             }
             setContentView(composeView, a_2.a)

@@ -1,31 +1,29 @@
 package io.github.drasavan.douyinfocus.ui.previews;
 
-import C1.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.ColorKt;
 
 import E.V1;
 
-import H.m_2;
-import H.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import compose.graphics.L_2;
-
-import q1.l_2;
-
-final class ComposableSingletons$ScreenPreviewsKt$6 implements e_2 {
+final class ComposableSingletons$ScreenPreviewsKt$6 implements Function2 {
 
     public static final ComposableSingletons$ScreenPreviewsKt$6 INSTANCE = new ComposableSingletons$ScreenPreviewsKt$6();
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object composer, Object changed) {
-        invoke((m_2) composer, ((Number) changed).intValue());
-        return l_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2) {
-            q_2 composerImpl = (q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.L();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -34,7 +32,7 @@ final class ComposableSingletons$ScreenPreviewsKt$6 implements e_2 {
         V1.a(
                 null,
                 null,
-                L_2.d(4278848528L),
+                ColorKt.Color(4278848528L),
                 0,
                 0.0F,
                 0.0F,

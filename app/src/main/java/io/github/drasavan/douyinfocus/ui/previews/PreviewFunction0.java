@@ -12,34 +12,34 @@ public final class PreviewFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // selector / 3 picks the singleton and selector % 3 picks the callback: 0 refresh, 1
-        // confirm, 2 dismiss. Example: 7 gives $3 (7 / 3 = 2) and onConfirm (7 % 3 = 1).
+        // selector / 3 picks the singleton and selector % 3 picks the callback: 0 first, 1
+        // second, 2 third action. Example: 7 gives $3 (7 / 3 = 2) and its second action (7 % 3 = 1).
         switch (this.selector) {
             case 0:
-                return ComposableSingletons$ScreenPreviewsKt$1.onRefresh$lambda$2();
+                return ComposableSingletons$ScreenPreviewsKt$1.runFirstActionLambda();
             case 1:
-                return ComposableSingletons$ScreenPreviewsKt$1.onConfirm$lambda$7();
+                return ComposableSingletons$ScreenPreviewsKt$1.runSecondActionLambda();
             case 2:
-                return ComposableSingletons$ScreenPreviewsKt$1.onDismiss$lambda$5();
+                return ComposableSingletons$ScreenPreviewsKt$1.runThirdActionLambda();
             case 3:
-                return ComposableSingletons$ScreenPreviewsKt$2.onRefresh$lambda$2();
+                return ComposableSingletons$ScreenPreviewsKt$2.runFirstActionLambda();
             case 4:
-                return ComposableSingletons$ScreenPreviewsKt$2.onConfirm$lambda$7();
+                return ComposableSingletons$ScreenPreviewsKt$2.runSecondActionLambda();
             case 5:
-                return ComposableSingletons$ScreenPreviewsKt$2.onDismiss$lambda$5();
+                return ComposableSingletons$ScreenPreviewsKt$2.runThirdActionLambda();
             case 6:
-                return ComposableSingletons$ScreenPreviewsKt$3.onRefresh$lambda$2();
+                return ComposableSingletons$ScreenPreviewsKt$3.runFirstActionLambda();
             case 7:
-                return ComposableSingletons$ScreenPreviewsKt$3.onConfirm$lambda$7();
+                return ComposableSingletons$ScreenPreviewsKt$3.runSecondActionLambda();
             case 8:
-                return ComposableSingletons$ScreenPreviewsKt$3.onDismiss$lambda$5();
+                return ComposableSingletons$ScreenPreviewsKt$3.runThirdActionLambda();
             case 9:
-                return ComposableSingletons$ScreenPreviewsKt$4.onRefresh$lambda$2();
+                return ComposableSingletons$ScreenPreviewsKt$4.runFirstActionLambda();
             case 10:
-                return ComposableSingletons$ScreenPreviewsKt$4.onConfirm$lambda$7();
-            // Selector 11 runs $4's onDismiss, as does any negative or larger value.
+                return ComposableSingletons$ScreenPreviewsKt$4.runSecondActionLambda();
+            // Selector 11 runs $4's third action, as does any negative or larger value.
             default:
-                return ComposableSingletons$ScreenPreviewsKt$4.onDismiss$lambda$5();
+                return ComposableSingletons$ScreenPreviewsKt$4.runThirdActionLambda();
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.github.drasavan.douyinfocus.ui.previews;
 
-import H.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,19 +25,19 @@ public final class PreviewFunction2 implements Function2 {
         switch (this.mode) {
             case 0:
                 return ScreenPreviewsKt.invokeHomeDarkPreview(
-                    this.index, (m_2) composer, (Integer) changed);
+                    this.index, (Composer) composer, (Integer) changed);
             case 1:
                 return ScreenPreviewsKt.invokeRulesDarkPreview(
-                    this.index, (m_2) composer, (Integer) changed);
+                    this.index, (Composer) composer, (Integer) changed);
             case 2:
                 return ScreenPreviewsKt.invokeHomeLightPreview(
-                    this.index, (m_2) composer, (Integer) changed);
+                    this.index, (Composer) composer, (Integer) changed);
             case 3:
                 return ScreenPreviewsKt.invokeOverlayStatesPreview(
-                    this.index, (m_2) composer, (Integer) changed);
+                    this.index, (Composer) composer, (Integer) changed);
             default:
                 return ScreenPreviewsKt.invokeInsightsDarkPreview(
-                    this.index, (m_2) composer, (Integer) changed);
+                    this.index, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -1,9 +1,9 @@
 package io.github.drasavan.douyinfocus.ui.previews;
 
-import H.d_2;
-import H.m_2;
-import H.q_2;
-import H.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import io.github.drasavan.douyinfocus.core.model.DailyUsageRecord;
 import io.github.drasavan.douyinfocus.core.model.HeartbeatInfo;
@@ -14,9 +14,7 @@ import io.github.drasavan.douyinfocus.ui.theme.ThemeKt;
 import java.util.List;
 
 import kotlin.Unit;
-
-import r1.k_2;
-import r1.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Preview entry points and their sample data. Each preview re-registers itself through
@@ -27,126 +25,126 @@ public final class ScreenPreviewsKt {
 
    // Fixed sample data shown by the previews.
    static final UsageSummary sampleSummary() {
-      List dailyRecords = l_2.F(new DailyUsageRecord[]{new DailyUsageRecord("2026-11-23", 8, 1, 15, 0, 16, null), new DailyUsageRecord("2026-11-24", 12, 0, 0, 0, 16, null), new DailyUsageRecord("2026-11-25", 6, 2, 25, 0, 16, null), new DailyUsageRecord("2026-11-26", 9, 1, 10, 1), new DailyUsageRecord("2026-11-27", 5, 0, 0, 0, 16, null), new DailyUsageRecord("2026-11-28", 11, 1, 15, 0, 16, null), new DailyUsageRecord("2026-11-29", 7, 1, 12, 1)});
-      DailyUsageRecord today = (DailyUsageRecord)k_2.T(dailyRecords);
+      List dailyRecords = CollectionsKt.listOf(new DailyUsageRecord[]{new DailyUsageRecord("2026-11-23", 8, 1, 15, 0), new DailyUsageRecord("2026-11-24", 12, 0, 0, 0), new DailyUsageRecord("2026-11-25", 6, 2, 25, 0), new DailyUsageRecord("2026-11-26", 9, 1, 10, 1), new DailyUsageRecord("2026-11-27", 5, 0, 0, 0), new DailyUsageRecord("2026-11-28", 11, 1, 15, 0), new DailyUsageRecord("2026-11-29", 7, 1, 12, 1)});
+      DailyUsageRecord today = (DailyUsageRecord)CollectionsKt.last(dailyRecords);
       // The first log's time is 3,600,000 below SAMPLE_NOW. The later entries step further back,
       // and the last is 172,800,000 below it.
-      List sessionLogs = l_2.F(new SessionLogEntry[]{new SessionLogEntry(1795966400000L, 15, 12, true), new SessionLogEntry(1795883600000L, 15, 15, false), new SessionLogEntry(1795797200000L, 10, 6, true)});
+      List sessionLogs = CollectionsKt.listOf(new SessionLogEntry[]{new SessionLogEntry(1795966400000L, 15, 12, true), new SessionLogEntry(1795883600000L, 15, 15, false), new SessionLogEntry(1795797200000L, 10, 6, true)});
       // The heartbeat time is 60,000 below SAMPLE_NOW (1795970000000 - 1795969940000).
       HeartbeatInfo heartbeat = new HeartbeatInfo("41.3.0", 410301L, 1795969940000L, 12345);
       // The final 7 equals the number of daily records built above.
       return new UsageSummary(today, dailyRecords, sessionLogs, heartbeat, 7);
    }
 
-   public static final void HomeLightPreview(m_2 $composer, int $changed) {
-      q_2 composer = (q_2)$composer;
-      // Each preview passes its own key to R, and no two previews here share one.
-      composer.R(781009570);
-      // L() replaces drawing only when no change flags were passed and x() reports true.
-      if ($changed == 0 && composer.x()) {
-         composer.L();
+   public static final void HomeLightPreview(Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      // Each preview passes its own key to startRestartGroup, and no two previews here share one.
+      composer.startRestartGroup(781009570);
+      // skipToGroupEnd() replaces drawing only when no change flags were passed and getSkipping() reports true.
+      if ($changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Only this preview passes false as the first argument; the dark previews pass true. This
          // one draws lambda_2.
          ThemeKt.DouyinFocusTheme(false, false, ComposableSingletons$ScreenPreviewsKt.INSTANCE.getLambda_2$app_release(), composer, 438, 0);
       }
 
-      v0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Mode 2 must route back to HomeLightPreview in PreviewFunction2. $changed is carried as
          // its index.
-         scope.d = new PreviewFunction2($changed, 2);
+         scope.updateScope(new PreviewFunction2($changed, 2));
       }
    }
 
-   public static final void HomeDarkPreview(m_2 $composer, int $changed) {
-      q_2 composer = (q_2)$composer;
-      composer.R(1174424252);
-      if ($changed == 0 && composer.x()) {
-         composer.L();
+   public static final void HomeDarkPreview(Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(1174424252);
+      if ($changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ThemeKt.DouyinFocusTheme(true, false, ComposableSingletons$ScreenPreviewsKt.INSTANCE.getLambda_1$app_release(), composer, 438, 0);
       }
 
-      v0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Mode 0 is HomeDarkPreview's case in PreviewFunction2.
-         scope.d = new PreviewFunction2($changed, 0);
+         scope.updateScope(new PreviewFunction2($changed, 0));
       }
    }
 
-   public static final void RulesDarkPreview(m_2 $composer, int $changed) {
-      q_2 composer = (q_2)$composer;
-      composer.R(1322434872);
-      if ($changed == 0 && composer.x()) {
-         composer.L();
+   public static final void RulesDarkPreview(Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(1322434872);
+      if ($changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ThemeKt.DouyinFocusTheme(true, false, ComposableSingletons$ScreenPreviewsKt.INSTANCE.getLambda_3$app_release(), composer, 438, 0);
       }
 
-      v0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Mode 1 maps to RulesDarkPreview in PreviewFunction2.
-         scope.d = new PreviewFunction2($changed, 1);
+         scope.updateScope(new PreviewFunction2($changed, 1));
       }
    }
 
-   public static final void InsightsDarkPreview(m_2 $composer, int $changed) {
-      q_2 composer = (q_2)$composer;
-      composer.R(-309923144);
-      if ($changed == 0 && composer.x()) {
-         composer.L();
+   public static final void InsightsDarkPreview(Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-309923144);
+      if ($changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ThemeKt.DouyinFocusTheme(true, false, ComposableSingletons$ScreenPreviewsKt.INSTANCE.getLambda_4$app_release(), composer, 438, 0);
       }
 
-      v0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Mode 4 reaches InsightsDarkPreview through PreviewFunction2's default branch.
-         scope.d = new PreviewFunction2($changed, 4);
+         scope.updateScope(new PreviewFunction2($changed, 4));
       }
    }
 
-   public static final void OverlayStatesPreview(m_2 $composer, int $changed) {
-      q_2 composer = (q_2)$composer;
-      composer.R(-2121448163);
-      if ($changed == 0 && composer.x()) {
-         composer.L();
+   public static final void OverlayStatesPreview(Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-2121448163);
+      if ($changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ThemeKt.DouyinFocusTheme(true, false, ComposableSingletons$ScreenPreviewsKt.INSTANCE.getLambda_6$app_release(), composer, 438, 0);
       }
 
-      v0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Mode 3 maps to OverlayStatesPreview in PreviewFunction2.
-         scope.d = new PreviewFunction2($changed, 3);
+         scope.updateScope(new PreviewFunction2($changed, 3));
       }
    }
 
    // Recompose bodies: re-run the preview with the updated change flags.
-   private static final Unit HomeDarkPreview$lambda$0(int $changed, m_2 $composer, int ignored) {
-      // $changed | 1 sets the lowest bit before d_2.R is applied, so 0 becomes 1 and 6 becomes 7.
-      HomeDarkPreview($composer, d_2.R($changed | 1));
+   private static final Unit HomeDarkPreview$lambda$0(int $changed, Composer $composer, int ignored) {
+      // $changed | 1 sets the lowest bit before updateChangedFlags is applied, so 0 becomes 1 and 6 becomes 7.
+      HomeDarkPreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit RulesDarkPreview$lambda$2(int $changed, m_2 $composer, int ignored) {
-      RulesDarkPreview($composer, d_2.R($changed | 1));
+   private static final Unit RulesDarkPreview$lambda$2(int $changed, Composer $composer, int ignored) {
+      RulesDarkPreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit InsightsDarkPreview$lambda$3(int $changed, m_2 $composer, int ignored) {
-      InsightsDarkPreview($composer, d_2.R($changed | 1));
+   private static final Unit InsightsDarkPreview$lambda$3(int $changed, Composer $composer, int ignored) {
+      InsightsDarkPreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit HomeLightPreview$lambda$1(int $changed, m_2 $composer, int ignored) {
-      HomeLightPreview($composer, d_2.R($changed | 1));
+   private static final Unit HomeLightPreview$lambda$1(int $changed, Composer $composer, int ignored) {
+      HomeLightPreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
-   private static final Unit OverlayStatesPreview$lambda$4(int $changed, m_2 $composer, int ignored) {
-      OverlayStatesPreview($composer, d_2.R($changed | 1));
+   private static final Unit OverlayStatesPreview$lambda$4(int $changed, Composer $composer, int ignored) {
+      OverlayStatesPreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -154,23 +152,23 @@ public final class ScreenPreviewsKt {
     * These public bridges exist because PreviewFunction2 is another class and cannot call the
     * private lambda methods directly.
     */
-   public static Unit invokeHomeLightPreview(int $changed, m_2 $composer, int ignored) {
+   public static Unit invokeHomeLightPreview(int $changed, Composer $composer, int ignored) {
       return HomeLightPreview$lambda$1($changed, $composer, ignored);
    }
 
-   public static Unit invokeOverlayStatesPreview(int $changed, m_2 $composer, int ignored) {
+   public static Unit invokeOverlayStatesPreview(int $changed, Composer $composer, int ignored) {
       return OverlayStatesPreview$lambda$4($changed, $composer, ignored);
    }
 
-   public static Unit invokeHomeDarkPreview(int $changed, m_2 $composer, int ignored) {
+   public static Unit invokeHomeDarkPreview(int $changed, Composer $composer, int ignored) {
       return HomeDarkPreview$lambda$0($changed, $composer, ignored);
    }
 
-   public static Unit invokeRulesDarkPreview(int $changed, m_2 $composer, int ignored) {
+   public static Unit invokeRulesDarkPreview(int $changed, Composer $composer, int ignored) {
       return RulesDarkPreview$lambda$2($changed, $composer, ignored);
    }
 
-   public static Unit invokeInsightsDarkPreview(int $changed, m_2 $composer, int ignored) {
+   public static Unit invokeInsightsDarkPreview(int $changed, Composer $composer, int ignored) {
       return InsightsDarkPreview$lambda$3($changed, $composer, ignored);
    }
 }

@@ -2,10 +2,8 @@ package io.github.drasavan.douyinfocus.ui.screens;
 
 import E.u0_2;
 
-import H.m_2;
-import H.q_2;
-
-import T.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -23,17 +21,17 @@ final class ComposableSingletons$HomeTabKt$1 implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       // A changed value that is not a Number throws ClassCastException.
-      invoke((m_2) composer, ((Number) changed).intValue());
+      invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(m_2 $composer, int $changed) {
-      // The icon is drawn unless the low two bits equal 2 and x() is true. For example, 2 or 6 may
+   public final void invoke(Composer $composer, int $changed) {
+      // The icon is drawn unless the low two bits equal 2 and getSkipping() is true. For example, 2 or 6 may
       // skip, while 3 always draws.
-      if (($changed & 3) != 2 || !((q_2) $composer).x()) {
-         u0_2.a(AppIcons.INSTANCE.getStreakFlame(), null, c_2.g(l_2.a, 16), 0L, $composer, 432, 8);
+      if (($changed & 3) != 2 || !$composer.getSkipping()) {
+         u0_2.a(AppIcons.INSTANCE.getStreakFlame(), null, c_2.g(Modifier.Companion, 16), 0L, $composer, 432, 8);
       } else {
-         ((q_2) $composer).L();
+         $composer.skipToGroupEnd();
       }
    }
 }

@@ -1,6 +1,6 @@
 package io.github.drasavan.douyinfocus.ui.screens;
 
-import P.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,6 +17,6 @@ public final class ComposableSingletons$HomeTabKt {
    }
 
    static {
-      lambda_1 = new a_2(10096864, ComposableSingletons$HomeTabKt$1.INSTANCE, false);
+      lambda_1 = new ComposableLambdaImpl(10096864, false, ComposableSingletons$HomeTabKt$1.INSTANCE);
    }
 }

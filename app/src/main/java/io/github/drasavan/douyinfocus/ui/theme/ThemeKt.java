@@ -1,96 +1,92 @@
 package io.github.drasavan.douyinfocus.ui.theme;
 
-import C1.e_2;
-
-import D1.k_2;
-
 import E.a0_2;
-import E.b0_2;
 import E.d0_2;
 import E.g1_2;
 import E.j2;
-import E.w0_2;
 
-import H.d_2;
-import H.m_2;
-import H.q_2;
-import H.v0_2;
-
-import compose.graphics.L_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import q1.l_2;
-
-import s0.S_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two fixed colour schemes, and the composable that chooses between them and the
  * system's dynamic colours.
  */
 public final class ThemeKt {
-    private static final b0_2 CalmDarkColors;
-    private static final b0_2 CalmLightColors;
+    private static final ColorScheme CalmDarkColors;
+    private static final ColorScheme CalmLightColors;
 
     static {
         // Both palettes are built once, when the class loads, and every call shares them. The
         // builders take their arguments by position, so swapping two arguments swaps two colour
         // roles without any error.
-        long darkPrimary = L_2.d(4286630852L);
-        long darkOnPrimary = L_2.d(4278204213L);
-        long darkPrimaryContainer = L_2.d(4279192650L);
-        long darkOnPrimaryContainer = L_2.d(4289912795L);
-        long darkSecondary = L_2.d(4289776841L);
-        long darkOnSecondary = L_2.d(4280038707L);
-        long darkSecondaryContainer = L_2.d(4281026116L);
-        long darkOnSecondaryContainer = L_2.d(4291619045L);
-        long darkTertiary = L_2.d(4290037992L);
-        long darkOnTertiary = L_2.d(4280169035L);
+        long darkPrimary = ColorKt.Color(4286630852L);
+        long darkOnPrimary = ColorKt.Color(4278204213L);
+        long darkPrimaryContainer = ColorKt.Color(4279192650L);
+        long darkOnPrimaryContainer = ColorKt.Color(4289912795L);
+        long darkSecondary = ColorKt.Color(4289776841L);
+        long darkOnSecondary = ColorKt.Color(4280038707L);
+        long darkSecondaryContainer = ColorKt.Color(4281026116L);
+        long darkOnSecondaryContainer = ColorKt.Color(4291619045L);
+        long darkTertiary = ColorKt.Color(4290037992L);
+        long darkOnTertiary = ColorKt.Color(4280169035L);
         // Background and surface share one value here, and so do their on-colours. The light
         // palette follows the same pattern.
-        long darkBackground = L_2.d(4279111957L);
-        long darkOnBackground = L_2.d(4293126124L);
-        long darkSurface = L_2.d(4279111957L);
-        long darkOnSurface = L_2.d(4293126124L);
-        long darkSurfaceContainerLowest = L_2.d(4278782734L);
-        long darkSurfaceContainerLow = L_2.d(4279506974L);
-        long darkSurfaceContainer = L_2.d(4279770404L);
-        long darkSurfaceContainerHigh = L_2.d(4280297007L);
-        long darkSurfaceContainerHighest = L_2.d(4280955196L);
-        long darkOnSurfaceVariant = L_2.d(4288324786L);
-        long darkOutline = L_2.d(4282534743L);
-        long darkOutlineVariant = L_2.d(4281020989L);
+        long darkBackground = ColorKt.Color(4279111957L);
+        long darkOnBackground = ColorKt.Color(4293126124L);
+        long darkSurface = ColorKt.Color(4279111957L);
+        long darkOnSurface = ColorKt.Color(4293126124L);
+        long darkSurfaceContainerLowest = ColorKt.Color(4278782734L);
+        long darkSurfaceContainerLow = ColorKt.Color(4279506974L);
+        long darkSurfaceContainer = ColorKt.Color(4279770404L);
+        long darkSurfaceContainerHigh = ColorKt.Color(4280297007L);
+        long darkSurfaceContainerHighest = ColorKt.Color(4280955196L);
+        long darkOnSurfaceVariant = ColorKt.Color(4288324786L);
+        long darkOutline = ColorKt.Color(4282534743L);
+        long darkOutlineVariant = ColorKt.Color(4281020989L);
         // Dark schemes always go through d0_2.c, which takes 38 arguments. Light schemes go
         // through d0_2.f, which takes 34. A role therefore sits at a different position in each
         // builder.
         CalmDarkColors = d0_2.c(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, 0L,
                 darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary,
                 darkOnTertiary, 0L, 0L, darkBackground, darkOnBackground, darkSurface, darkOnSurface, 0L,
-                darkOnSurfaceVariant, 0L, 0L, 0L, L_2.d(4294948011L), L_2.d(4285071365L),
-                L_2.d(4283637281L), L_2.d(4294957782L), darkOutline, darkOutlineVariant, 0L, 0L,
+                darkOnSurfaceVariant, 0L, 0L, 0L, ColorKt.Color(4294948011L), ColorKt.Color(4285071365L),
+                ColorKt.Color(4283637281L), ColorKt.Color(4294957782L), darkOutline, darkOutlineVariant, 0L, 0L,
                 darkSurfaceContainer, darkSurfaceContainerHigh, darkSurfaceContainerHighest, darkSurfaceContainerLow,
                 darkSurfaceContainerLowest, 0L, 809113616, 8);
-        long lightPrimary = L_2.d(4278217318L);
-        long lightOnPrimary = L_2.d(4294967295L);
-        long lightPrimaryContainer = L_2.d(4288541420L);
-        long lightOnPrimaryContainer = L_2.d(4278198302L);
-        long lightSecondary = L_2.d(4283065185L);
-        long lightOnSecondary = L_2.d(4294967295L);
-        long lightSecondaryContainer = L_2.d(4291619045L);
-        long lightOnSecondaryContainer = L_2.d(4278525726L);
-        long lightTertiary = L_2.d(4282868090L);
-        long lightOnTertiary = L_2.d(4294967295L);
-        long lightBackground = L_2.d(4294375674L);
-        long lightOnBackground = L_2.d(4279704608L);
-        long lightSurface = L_2.d(4294375674L);
-        long lightOnSurface = L_2.d(4279704608L);
-        long lightSurfaceVariant = L_2.d(4294967295L);
-        long lightOutlineSurface = L_2.d(4293981431L);
-        long lightOutline = L_2.d(4293586931L);
-        long lightOutlineVariant = L_2.d(4293126638L);
-        long lightScrim = L_2.d(4292666345L);
+        long lightPrimary = ColorKt.Color(4278217318L);
+        long lightOnPrimary = ColorKt.Color(4294967295L);
+        long lightPrimaryContainer = ColorKt.Color(4288541420L);
+        long lightOnPrimaryContainer = ColorKt.Color(4278198302L);
+        long lightSecondary = ColorKt.Color(4283065185L);
+        long lightOnSecondary = ColorKt.Color(4294967295L);
+        long lightSecondaryContainer = ColorKt.Color(4291619045L);
+        long lightOnSecondaryContainer = ColorKt.Color(4278525726L);
+        long lightTertiary = ColorKt.Color(4282868090L);
+        long lightOnTertiary = ColorKt.Color(4294967295L);
+        long lightBackground = ColorKt.Color(4294375674L);
+        long lightOnBackground = ColorKt.Color(4279704608L);
+        long lightSurface = ColorKt.Color(4294375674L);
+        long lightOnSurface = ColorKt.Color(4279704608L);
+        long lightSurfaceVariant = ColorKt.Color(4294967295L);
+        long lightOutlineSurface = ColorKt.Color(4293981431L);
+        long lightOutline = ColorKt.Color(4293586931L);
+        long lightOutlineVariant = ColorKt.Color(4293126638L);
+        long lightScrim = ColorKt.Color(4292666345L);
         // In this call, lightOutline through lightSurfaceVariant fill positions 27 to 31. The API
         // 34 light call passes system_surface_container_light through
         // system_surface_container_lowest_light in those positions. The unnamed values at 23 and
@@ -98,8 +94,8 @@ public final class ThemeKt {
         CalmLightColors = d0_2.f(lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer,
                 0L, lightSecondary, lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer,
                 lightTertiary, lightOnTertiary, 0L, 0L, lightBackground, lightOnBackground, lightSurface,
-                lightOnSurface, 0L, L_2.d(4283587943L), 0L, 0L, 0L, L_2.d(4286285457L),
-                L_2.d(4291548123L), 0L, 0L, lightOutline, lightOutlineVariant, lightScrim, lightOutlineSurface,
+                lightOnSurface, 0L, ColorKt.Color(4283587943L), 0L, 0L, 0L, ColorKt.Color(4286285457L),
+                ColorKt.Color(4291548123L), 0L, 0L, lightOutline, lightOutlineVariant, lightScrim, lightOutlineSurface,
                 lightSurfaceVariant, 0L, 872028176, 8);
     }
 
@@ -107,21 +103,21 @@ public final class ThemeKt {
      * Wraps content in the chosen colour scheme. Bit 0 of defaults takes darkTheme from the system
      * night mode. Bit 1 forces dynamicColor to true. Bit 2 marks content as defaulted.
      */
-    public static final void DouyinFocusTheme(boolean darkTheme, boolean dynamicColor, e_2 content,
-            m_2 composer, int changed, int defaults) {
+    public static final void DouyinFocusTheme(boolean darkTheme, boolean dynamicColor, Function2 content,
+            Composer composer, int changed, int defaults) {
         int bits = changed;
-        k_2.e(content, "content");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.R(-131536307);
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-131536307);
         // Each parameter owns three bits of changed: darkTheme bits 1-3, dynamicColor bits 4-6 and
         // content bits 7-9. When the caller left a parameter's bits at zero, they are filled in
-        // here. The lower value (2, 16, 128) is used when composerImpl.g or h returns false, and
+        // here. The lower value (2, 16, 128) is used when composerImpl.changed or changedInstance returns false, and
         // the higher value (4, 32, 256) when it returns true.
         if ((changed & 6) == 0) {
             int darkThemeBit;
-            // The defaults test runs first, so composerImpl.g is never called for a defaulted
+            // The defaults test runs first, so composerImpl.changed is never called for a defaulted
             // darkTheme.
-            if ((defaults & 1) == 0 && composerImpl.g(darkTheme)) {
+            if ((defaults & 1) == 0 && composerImpl.changed(darkTheme)) {
                 darkThemeBit = 4;
             } else {
                 darkThemeBit = 2;
@@ -133,25 +129,25 @@ public final class ThemeKt {
             // A defaulted dynamicColor sets both of its state values at once: 16 + 32 = 0x30.
             bits |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            bits |= composerImpl.g(dynamicColor) ? 32 : 16;
+            bits |= composerImpl.changed(dynamicColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             bits |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            bits |= composerImpl.h(content) ? 256 : 128;
+            bits |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 0x93 selects bits 0, 1, 4 and 7, and 146 is 2 + 16 + 128. The body is skipped only when
         // all of these hold: bit 0 is clear, each parameter holds its lower state, and
-        // composerImpl.x() returns true. A darkTheme state of 4 leaves bit 1 clear, so the body
+        // composerImpl.getSkipping() returns true. A darkTheme state of 4 leaves bit 1 clear, so the body
         // runs.
-        if ((bits & 0x93) == 146 && composerImpl.x()) {
-            composerImpl.L();
+        if ((bits & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.N();
-            // With bit 0 of changed set, as the restart below sets it, and composerImpl.w() false,
+            composerImpl.startDefaults();
+            // With bit 0 of changed set, as the restart below sets it, and composerImpl.getDefaultsInvalid() false,
             // the passed values are kept. Otherwise the defaults are resolved below.
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.L();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // 0xe covers bits 1-3, which is darkTheme's state.
                     bits &= ~0xe;
@@ -160,7 +156,7 @@ public final class ThemeKt {
                 if ((defaults & 1) != 0) {
                     // uiMode & 0x30 is the night-mode field of Configuration, and 32 means night.
                     // Any other value, including undefined, selects the light scheme.
-                    if ((((Configuration) composerImpl.k(S_2.a)).uiMode & 0x30) == 32) {
+                    if ((((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                         darkTheme = true;
                     } else {
                         darkTheme = false;
@@ -171,9 +167,9 @@ public final class ThemeKt {
                     dynamicColor = true;
                 }
             }
-            composerImpl.q();
-            Context context = (Context) composerImpl.k(S_2.b);
-            b0_2 colorScheme;
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colorScheme;
             // Dynamic colours need API 31; otherwise the calm palettes are used.
             if (dynamicColor) {
                 int sdk = Build.VERSION.SDK_INT;
@@ -329,22 +325,22 @@ public final class ThemeKt {
             // Shifting left by 3 moves content's state from bits 7-9 to bits 10-12, which matches
             // content's place as the fourth argument here. The mask 0x1c00 drops every other bit.
             // Example: 256 << 3 = 0x800.
-            w0_2.a(colorScheme, null, null, content, composerImpl, bits << 3 & 0x1c00);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composerImpl, bits << 3 & 0x1c00, 6);
         }
-        // A null scope means no restart is registered. Otherwise the scope's d is set to re-run
+        // A null scope means no restart is registered. Otherwise the scope's block is set to re-run
         // this function.
-        v0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // These are captured after defaults are resolved. A restart therefore reuses the
             // resolved darkTheme and dynamicColor instead of the caller's original values.
             boolean capturedDarkTheme = darkTheme;
             boolean capturedDynamicColor = dynamicColor;
-            scope.d = (lambdaComposer, ignored) -> {
-                // The restart passes changed with bit 0 set, through d_2.R, and passes defaults
-                // unchanged, so the branch at 244 can keep the captured values.
-                DouyinFocusTheme(capturedDarkTheme, capturedDynamicColor, content, (m_2) lambdaComposer, d_2.R(changed | 1), defaults);
-                return l_2.a;
-            };
+            scope.updateScope((lambdaComposer, ignored) -> {
+                // The restart passes changed with bit 0 set, through updateChangedFlags, and passes defaults
+                // unchanged, so the (changed & 1) branch above can keep the captured values.
+                DouyinFocusTheme(capturedDarkTheme, capturedDynamicColor, content, (Composer) lambdaComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
