@@ -33,7 +33,7 @@ import io.github.drasavan.douyinfocus.core.model.AppLanguage
 import io.github.drasavan.douyinfocus.core.model.GateDecision
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 import io.github.drasavan.douyinfocus.core.model.UsageSummary
-import io.github.drasavan.douyinfocus.ui.components.AppIcons
+import io.github.drasavan.douyinfocus.ui.components.AppIcons.INSTANCE as AppIcons
 import io.github.drasavan.douyinfocus.ui.screens.HomeTab
 import io.github.drasavan.douyinfocus.ui.screens.InsightsTabKt
 import io.github.drasavan.douyinfocus.ui.screens.RulesTab
@@ -144,9 +144,9 @@ fun MainScreen(
             summary,
             installedDouyinVersion,
             launcherIconHidden,
-            { onUpdateConfig(config.copy(language = it)) },
+            { language: AppLanguage -> onUpdateConfig(config.copy(language = language)) },
             onToggleLauncherIconHidden,
-            { onUpdateConfig(config.copy(diagnosticEnabled = it)) },
+            { enabled: Boolean -> onUpdateConfig(config.copy(diagnosticEnabled = enabled)) },
             onClearStats,
             Modifier, currentComposer, 0, 0,
           )

@@ -34,7 +34,7 @@ import io.github.drasavan.douyinfocus.core.model.GateDecision
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 import io.github.drasavan.douyinfocus.core.model.UsageSummary
 import io.github.drasavan.douyinfocus.ui.LocalStrings
-import io.github.drasavan.douyinfocus.ui.components.AppIcons
+import io.github.drasavan.douyinfocus.ui.components.AppIcons.INSTANCE as AppIcons
 
 /**
  * Focus tab: module status from the host's heartbeat, the master switch, the current state from

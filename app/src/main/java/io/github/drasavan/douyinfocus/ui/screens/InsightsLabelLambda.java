@@ -1,6 +1,6 @@
 package io.github.drasavan.douyinfocus.ui.screens;
 
-import H.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ public final class InsightsLabelLambda implements Function2 {
    public final int index;
 
    /**
-    * The constructor takes index before label, but infoRowEntry receives label before index.
+    * The constructor takes index before label, but restartInfoRow receives label before index.
     * Callers must follow the constructor order.
     */
    public InsightsLabelLambda(String subtitle, int index, String label) {
@@ -21,8 +21,8 @@ public final class InsightsLabelLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      m_2 composer = (m_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      return InsightsTabKt.infoRowEntry(subtitle, label, index, composer, changed);
+      return InsightsTabKt.restartInfoRow(subtitle, label, index, composer, changed);
    }
 }

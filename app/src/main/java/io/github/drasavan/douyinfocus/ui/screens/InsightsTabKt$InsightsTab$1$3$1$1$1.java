@@ -1,90 +1,96 @@
 package io.github.drasavan.douyinfocus.ui.screens;
 
-import C1.a_2;
-import C1.c_2;
-import C1.e_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import E.Z_2;
 import E.d2;
 
-import H.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import io.github.drasavan.douyinfocus.core.i18n.AppStrings;
 import io.github.drasavan.douyinfocus.core.model.AppLanguage;
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig;
 
-import r.P_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Content of the language FlowRow: one selectable chip per language. The chip for the configured
  * language is marked selected.
  */
-final class InsightsTabKt$InsightsTab$1$3$1$1$1 implements C1.f_2 {
+final class InsightsTabKt$InsightsTab$1$3$1$1$1 implements Function3 {
     final AppStrings strings;
     final ModuleConfig config;
-    final c_2 onSelectLanguage;
+    final Function1 onSelectLanguage;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((P_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return q1.l_2.a;
+        invoke((FlowRowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(P_2 scope, m_2 composer, int i) {
-        D1.k_2.e(scope, "$this$FlowRow");
+    public final void invoke(FlowRowScope scope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         // Mask 0x11 checks bit 0 and bit 4. Skipping needs bit 0 clear, bit 4 set and x() true.
         if ((i & 0x11) == 16) {
-            H.q_2 impl = (H.q_2) composer;
-            if (impl.x()) {
-                impl.L();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
         // Fixed order: system first, then ZH, then EN. The labels come from the current strings,
         // so they follow the active language.
-        q1.f_2[] languageEntries = new q1.f_2[3];
+        Pair[] languageEntries = new Pair[3];
         AppLanguage systemLanguage = AppLanguage.SYSTEM;
         String languageSystem = strings.getLanguageSystem();
-        languageEntries[0] = new q1.f_2(systemLanguage, languageSystem);
+        languageEntries[0] = new Pair(systemLanguage, languageSystem);
         AppLanguage zhLanguage = AppLanguage.ZH;
         String languageZh = strings.getLanguageZh();
-        languageEntries[1] = new q1.f_2(zhLanguage, languageZh);
+        languageEntries[1] = new Pair(zhLanguage, languageZh);
         AppLanguage enLanguage = AppLanguage.EN;
         String languageEn = strings.getLanguageEn();
-        languageEntries[2] = new q1.f_2(enLanguage, languageEn);
-        Iterable iterable = r1.l_2.F(languageEntries);
+        languageEntries[2] = new Pair(enLanguage, languageEn);
+        Iterable iterable = CollectionsKt.listOf(languageEntries);
         ModuleConfig moduleConfig = config;
-        c_2 onSelect = onSelectLanguage;
-        for (q1.f_2 entry : (Iterable<q1.f_2>) iterable) {
-            AppLanguage language = (AppLanguage) entry.d;
-            String label = (String) entry.e;
+        Function1 onSelect = onSelectLanguage;
+        for (Pair entry : (Iterable<Pair>) iterable) {
+            AppLanguage language = (AppLanguage) entry.getFirst();
+            String label = (String) entry.getSecond();
             // Compared by enum identity, so exactly one chip is selected when the config holds one
             // of these three values.
             boolean selected = moduleConfig.getLanguage() == language;
-            H.q_2 impl = (H.q_2) composer;
-            impl.Q(328189514);
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceGroup(328189514);
             // The click handler is rebuilt when the callback or the language changes, so a chip
             // never reports an outdated language.
-            boolean changedFlag = impl.f(onSelect) | impl.f(language);
-            Object o = impl.G();
-            if (changedFlag || o == H.l_2.a) {
+            boolean changedFlag = impl.changed(onSelect) | impl.changed(language);
+            Object o = impl.rememberedValue();
+            if (changedFlag || o == Composer.Companion.getEmpty()) {
                 o = new InsightsTabSupplier(onSelect, language, 0);
-                impl.Z(o);
+                impl.updateRememberedValue(o);
             }
-            a_2 onClick = (a_2) o;
-            impl.p(false);
-            Z_2.c(selected, onClick, P.f_2.b(1873088801, new e_2() {
+            Function0 onClick = (Function0) o;
+            impl.endReplaceGroup();
+            Z_2.c(selected, onClick, P.f_2.b(1873088801, new Function2() {
                 @Override
                 public Object invoke(Object composer1, Object changed1) {
-                    invoke((m_2) composer1, ((Number) changed1).intValue());
-                    return q1.l_2.a;
+                    invoke((Composer) composer1, ((Number) changed1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(m_2 composer1, int changed1) {
+                public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        H.q_2 impl1 = (H.q_2) composer1;
-                        if (impl1.x()) {
-                            impl1.L();
+                        ComposerImpl impl1 = (ComposerImpl) composer1;
+                        if (impl1.getSkipping()) {
+                            impl1.skipToGroupEnd();
                             return;
                         }
                     }
@@ -96,21 +102,21 @@ final class InsightsTabKt$InsightsTab$1$3$1$1$1 implements C1.f_2 {
         }
     }
 
-    public InsightsTabKt$InsightsTab$1$3$1$1$1(AppStrings strings, ModuleConfig config, c_2 onSelectLanguage) {
+    public InsightsTabKt$InsightsTab$1$3$1$1$1(AppStrings strings, ModuleConfig config, Function1 onSelectLanguage) {
         this.strings = strings;
         this.config = config;
         this.onSelectLanguage = onSelectLanguage;
     }
 
-    public static q1.l_2 selectLanguage(c_2 onSelectLanguage, AppLanguage language) {
+    public static Unit selectLanguage(Function1 onSelectLanguage, AppLanguage language) {
         return invoke$lambda$2$lambda$1$lambda$0(onSelectLanguage, language);
     }
 
     /**
      * Passes the chosen language to the callback; the config is not changed here.
      */
-    private static final q1.l_2 invoke$lambda$2$lambda$1$lambda$0(c_2 onSelectLanguage, AppLanguage language) {
-        onSelectLanguage.g(language);
-        return q1.l_2.a;
+    private static final Unit invoke$lambda$2$lambda$1$lambda$0(Function1 onSelectLanguage, AppLanguage language) {
+        onSelectLanguage.invoke(language);
+        return Unit.INSTANCE;
     }
 }

@@ -1,66 +1,70 @@
 package io.github.drasavan.douyinfocus.ui.screens;
 
-import C1.a_2;
-import C1.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import E.d2;
-import E.g1_2;
+import androidx.compose.material3.ButtonKt;
 
-import H.f0;
-import H.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import io.github.drasavan.douyinfocus.core.i18n.AppStrings;
 
-import r.i0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Confirm button of the clear statistics dialog.
  */
-final class InsightsTabKt$InsightsTab$3 implements e_2 {
+final class InsightsTabKt$InsightsTab$3 implements Function2 {
     final AppStrings strings;
-    final a_2 onClearStats;
-    final f0 showClearConfirm;
+    final Function0 onClearStats;
+    final MutableState showClearConfirm;
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m_2) composer, ((Number) changed).intValue());
-        return q1.l_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2) {
-            H.q_2 impl = (H.q_2) composer;
-            if (impl.x()) {
-                impl.L();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
-        H.q_2 impl = (H.q_2) composer;
-        impl.Q(-684922332);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-684922332);
         // The handler is rebuilt when onClearStats changes, so confirming never calls an outdated
         // callback.
-        boolean changedFlag = impl.f(onClearStats);
-        Object rememberedValue = impl.G();
-        if (changedFlag || rememberedValue == H.l_2.a) {
+        boolean changedFlag = impl.changed(onClearStats);
+        Object rememberedValue = impl.rememberedValue();
+        if (changedFlag || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new InsightsTabSupplier(onClearStats, showClearConfirm, 1);
-            impl.Z(rememberedValue);
+            impl.updateRememberedValue(rememberedValue);
         }
-        a_2 onConfirm = (a_2) rememberedValue;
-        impl.p(false);
-        g1_2.g(onConfirm, null, false, null, null, null, null, null, null,
-                P.f_2.b(874975872, new C1.f_2() {
+        Function0 onConfirm = (Function0) rememberedValue;
+        impl.endReplaceGroup();
+        ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null,
+                P.f_2.b(874975872, new Function3() {
                     @Override
                     public Object invoke(Object scope, Object composer1, Object changed1) {
-                        invoke((i0_2) scope, (m_2) composer1, ((Number) changed1).intValue());
-                        return q1.l_2.a;
+                        invoke((RowScope) scope, (Composer) composer1, ((Number) changed1).intValue());
+                        return Unit.INSTANCE;
                     }
 
-                    public final void invoke(i0_2 scope, m_2 composer1, int i) {
-                        D1.k_2.e(scope, "$this$TextButton");
+                    public final void invoke(RowScope scope, Composer composer1, int i) {
+                        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                         if ((i & 0x11) == 16) {
-                            H.q_2 impl1 = (H.q_2) composer1;
-                            if (impl1.x()) {
-                                impl1.L();
+                            ComposerImpl impl1 = (ComposerImpl) composer1;
+                            if (impl1.getSkipping()) {
+                                impl1.skipToGroupEnd();
                                 return;
                             }
                         }
@@ -70,13 +74,13 @@ final class InsightsTabKt$InsightsTab$3 implements e_2 {
                 }, impl), impl, 805306368, 510);
     }
 
-    public InsightsTabKt$InsightsTab$3(a_2 onClearStats, f0 showClearConfirm, AppStrings strings) {
+    public InsightsTabKt$InsightsTab$3(Function0 onClearStats, MutableState showClearConfirm, AppStrings strings) {
         this.onClearStats = onClearStats;
         this.showClearConfirm = showClearConfirm;
         this.strings = strings;
     }
 
-    public static q1.l_2 confirmClearStats(a_2 onClearStats, f0 showClearConfirm) {
+    public static Unit confirmClearStats(Function0 onClearStats, MutableState showClearConfirm) {
         return invoke$lambda$1$lambda$0(onClearStats, showClearConfirm);
     }
 
@@ -84,9 +88,9 @@ final class InsightsTabKt$InsightsTab$3 implements e_2 {
      * Hides the dialog first and then clears, so the flag is already false even if onClearStats
      * throws.
      */
-    private static final q1.l_2 invoke$lambda$1$lambda$0(a_2 onClearStats, f0 showClearConfirm) {
+    private static final Unit invoke$lambda$1$lambda$0(Function0 onClearStats, MutableState showClearConfirm) {
         InsightsTabKt.InsightsTab$lambda$2(showClearConfirm, false);
-        onClearStats.a();
-        return q1.l_2.a;
+        onClearStats.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package io.github.drasavan.douyinfocus.ui.screens;
 
-import H.m_2;
+import androidx.compose.runtime.Composer;
 
-import T.o_2;
+import androidx.compose.ui.Modifier;
 
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig;
 import io.github.drasavan.douyinfocus.core.model.UsageSummary;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures all insightsTabEntry arguments for replay. The constructor order matches the call in
+ * Captures all restartInsightsTab arguments for replay. The constructor order matches the call in
  * invoke, including onSortChange before onFilterChange. Both are Function1, so swapping them at a
  * call site still compiles.
  */
@@ -21,7 +21,7 @@ public final class InsightsTabLambda implements Function2 {
    public final Function1 onPeriodChange;
    public final Function0 onBack;
    public final String title;
-   public final o_2 listState;
+   public final Modifier listState;
    public final ModuleConfig moduleConfig;
    public final int changedBits;
    public final Function1 onFilterChange;
@@ -31,7 +31,7 @@ public final class InsightsTabLambda implements Function2 {
 
    public InsightsTabLambda(
       ModuleConfig moduleConfig, UsageSummary usageSummary, String title, boolean enabled, Function1 onPeriodChange, Function1 onSortChange, Function1 onFilterChange,
-      Function0 onBack, o_2 listState, int changed, int defaults) {
+      Function0 onBack, Modifier listState, int changed, int defaults) {
       this.moduleConfig = moduleConfig;
       this.usageSummary = usageSummary;
       this.title = title;
@@ -47,10 +47,10 @@ public final class InsightsTabLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      m_2 composer = (m_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // changedBits and defaultBits are the captured flags; changed is the value supplied on each
       // call.
-      return InsightsTabKt.insightsTabEntry(moduleConfig, usageSummary, title, enabled, onPeriodChange, onSortChange, onFilterChange, onBack, listState, changedBits, defaultBits, composer, changed);
+      return InsightsTabKt.restartInsightsTab(moduleConfig, usageSummary, title, enabled, onPeriodChange, onSortChange, onFilterChange, onBack, listState, changedBits, defaultBits, composer, changed);
    }
 }

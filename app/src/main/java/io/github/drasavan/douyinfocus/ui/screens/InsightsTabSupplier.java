@@ -1,6 +1,6 @@
 package io.github.drasavan.douyinfocus.ui.screens;
 
-import H.f0;
+import androidx.compose.runtime.MutableState;
 
 import io.github.drasavan.douyinfocus.core.model.AppLanguage;
 
@@ -21,13 +21,13 @@ public final class InsightsTabSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 needs a Function1 and an AppLanguage; any other kind needs a Function0 and an f0.
+      // Kind 0 needs a Function1 and an AppLanguage; any other kind needs a Function0 and a MutableState.
       // Wrong types pass the constructor and only throw ClassCastException when invoked.
       switch (kind) {
          case 0:
-            return InsightsTabKt$InsightsTab$1$3$1$1$1.invoke$lambda$0((Function1)onSelect, (AppLanguage)value);
+            return InsightsTabKt$InsightsTab$1$3$1$1$1.selectLanguage((Function1)onSelect, (AppLanguage)value);
          default:
-            return InsightsTabKt$InsightsTab$3.confirmClearStats((Function0)onSelect, (f0)value);
+            return InsightsTabKt$InsightsTab$3.confirmClearStats((Function0)onSelect, (MutableState)value);
       }
    }
 }

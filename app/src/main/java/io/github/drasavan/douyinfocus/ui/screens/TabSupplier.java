@@ -1,35 +1,30 @@
 package io.github.drasavan.douyinfocus.ui.screens;
 
-import H.f0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class TabSupplier implements Function0 {
    public final int kind;
-   public final f0 state;
+   public final MutableState state;
 
-   public TabSupplier(f0 state, int kind) {
+   public TabSupplier(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
 
    @Override
    public final Object invoke() {
-      // Kinds 0, 1 and 4 serve the Insights tab; 2, 3 and the default serve the Rules tab. The
-      // same state goes to each. Kind 5 and any unlisted value reach updateState.
+      // Kinds 0, 1 and 4 serve the Insights tab; the same state goes to each. Kind 4 and any
+      // unlisted value reach dismissClearConfirm.
       switch (kind) {
          case 0:
-            return InsightsTabKt$InsightsTab$1$3$1.invoke$lambda$0(state);
+            return InsightsTabKt$InsightsTab$1$3$1.openClearConfirm(state);
          case 1:
-            return InsightsTabKt$InsightsTab$4.invoke$lambda$2(state);
-         case 2:
-            return RulesTabKt$RulesTab$1$1$3$1$2.invoke$lambda$0(state);
-         case 3:
-            return RulesTabKt$RulesTab$1$1$3$1$2.invoke$lambda$1(state);
+            return InsightsTabKt$InsightsTab$4.hideClearConfirm(state);
          case 4:
-            return InsightsTabKt.showClearConfirm(state);
          default:
-            return RulesTabKt.updateState(state);
+            return InsightsTabKt.dismissClearConfirm(state);
       }
    }
 }

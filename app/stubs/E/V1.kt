@@ -1,0 +1,33 @@
+// Shrinker name E.V1: material3's Surface(modifier, shape, color, contentColor, tonalElevation,
+// shadowElevation, border, content), whose JVM name Kotlin mangles for its value-class parameters;
+// a hands on to androidx.compose.material3.Surface with the same parameters and defaults.
+@file:JvmName("V1")
+
+package E
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+@Composable
+@JvmName("a")
+fun a(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit
+) {
+    Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+}
