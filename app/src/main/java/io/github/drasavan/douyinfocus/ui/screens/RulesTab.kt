@@ -40,8 +40,8 @@ fun RulesTab(
 ) {
     val strings = LocalStrings.current
     val editingCurfewStart = remember { mutableStateOf<Boolean?>(null) }
-    // The draft starts from the stored quote and changes the config only when applied.
-    val quoteDraft = remember { mutableStateOf(config.customQuote) }
+    // The draft starts from the quote the overlay shows and changes the config only when applied.
+    val quoteDraft = remember { mutableStateOf(strings.resolveQuote(config.customQuote)) }
 
     LazyColumn(
         modifier = modifier.fillMaxSize(),
