@@ -38,7 +38,7 @@ final class InsightsTabKt$InsightsTab$1$3$1$1$1 implements Function3 {
 
     public final void invoke(FlowRowScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-        // Mask 0x11 checks bit 0 and bit 4. Skipping needs bit 0 clear, bit 4 set and x() true.
+        // Mask 0x11 checks bit 0 and bit 4. Skipping needs bit 0 clear, bit 4 set and getSkipping() true.
         if ((i & 0x11) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.getSkipping()) {

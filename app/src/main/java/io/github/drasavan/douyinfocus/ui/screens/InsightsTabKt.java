@@ -147,7 +147,7 @@ public final class InsightsTabKt {
             dirty |= composerImpl.changed(modifier) ? 67108864 : 33554432;
         }
         // Mask 38347923 takes bit 0 plus the 2-valued bit of all nine slots. The body is skipped
-        // only when bit 0 is clear, every slot has that bit set, and x() returns true. Example: if
+        // only when bit 0 is clear, every slot has that bit set, and getSkipping() returns true. Example: if
         // the config check returned true, its slot holds 4, the test fails and everything is
         // emitted again.
         if ((dirty & 38347923) == 38347922 && composerImpl.getSkipping()) {
@@ -487,7 +487,7 @@ public final class InsightsTabKt {
             Function1 onToggleLauncherIconHidden, Function1 onToggleDiagnostic, Function0 onClearStats, Modifier modifier,
             int changed, int defaults, Composer composer, int force) {
         // Rerun with the original arguments; bit 0 is ORed into changed before it passes through
-        // H.d_2.R.
+        // updateChangedFlags.
         InsightsTab(config, summary, installedDouyinVersion, launcherIconHidden, onSelectLanguage,
                 onToggleLauncherIconHidden, onToggleDiagnostic, onClearStats, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -497,7 +497,7 @@ public final class InsightsTabKt {
     /**
      * Bar chart of the given records, one slot per record; dailyLimit may be null. Below the
      * canvas, a row shows the minutes and a day label under each bar. The entry at index
-     * E(records) is labelled todayLabel.
+     * getLastIndex(records) is labelled todayLabel.
      */
     private static final void SevenDayBarChart(List<DailyUsageRecord> records, Integer dailyLimit, String todayLabel,
             Composer composer, int changed) {
