@@ -1,11 +1,11 @@
 package io.github.drasavan.douyinfocus.start
 
-import android.app.Activity
 import android.content.Intent
 import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
 import io.github.drasavan.douyinfocus.hook.HOST
+import io.github.drasavan.douyinfocus.SettingsActivity
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 import io.github.drasavan.douyinfocus.hook.HostRun
 import org.junit.Test
@@ -32,10 +32,9 @@ class ModuleStart {
         numbers.forEach { k -> System.getProperty(k)?.let { extras.putExtra(k, it.toInt()) } }
         System.getProperty("app_language")?.let { extras.putExtra("app_language", it) }
         if (extras.extras != null) {
-            @Suppress("UNCHECKED_CAST")
-            val settings = Class.forName("io.github.drasavan.douyinfocus.SettingsActivity") as Class<Activity>
-            Robolectric.buildActivity(settings, extras.setClass(RuntimeEnvironment.getApplication(), settings)).setup()
-            println("settings app stored the control extras ${extras.extras!!.keySet()}")
+            val settings = extras.setClass(RuntimeEnvironment.getApplication(), SettingsActivity::class.java)
+            Robolectric.buildActivity(SettingsActivity::class.java, settings).setup()
+            println("settings app stored the control extras ${extras.extras!!.keySet().sorted()}")
         }
 
         val run = HostRun().open()
