@@ -1,6 +1,7 @@
 package io.github.drasavan.douyinfocus.hook
 
-import android.os.SystemClock
+import io.github.drasavan.douyinfocus.ComposeTree
+import io.github.drasavan.douyinfocus.SettingsActivity
 import io.github.drasavan.douyinfocus.core.model.FloatingPillMode
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 import io.github.drasavan.douyinfocus.core.model.SessionLogEntry
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -164,7 +166,8 @@ class ModuleInHostTest {
         val run = HostRun().open()
         run.startBreak()
         Thread.sleep(2)
-        run.store.requestEarlyEndFromApp(System.currentTimeMillis(), SystemClock.elapsedRealtime())
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        ComposeTree(settings).click(run.strings.endEarlyAction)
         assertNull(run.overlay())
         run.resume()
         assertEquals(run.strings.badgeCooldown, texts(run.overlay()).first())
@@ -204,10 +207,14 @@ class ModuleInHostTest {
     }
 
     @Test
-    fun reportsTheHostsHeartbeat() {
-        val heartbeat = HostRun(pid = 5151).open().store.readHeartbeat()
+    fun reportsTheHostsHeartbeatToTheSettingsApp() {
+        val run = HostRun(pid = 5151).open()
+        val heartbeat = run.store.readHeartbeat()
         assertEquals(listOf("32.1.0", "320100", "5151"),
             listOf(heartbeat.hostVersionName, heartbeat.hostVersionCode.toString(), heartbeat.processPid.toString()))
+        // S3: the settings app shows the module active with the host's version
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertTrue(run.strings.moduleActiveTitle("32.1.0") in ComposeTree(settings).texts())
     }
 
     @Test
