@@ -3,6 +3,7 @@ package io.github.drasavan.douyinfocus;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Reads and drives a composition through its semantics, as a person would: texts, clicks, typing. */
+/**
+ * Reads and drives a composition through its semantics, as a person would: texts, clicks, typing,
+ * switches and sliders. Dialogs shown over the activity are their own windows; their roots follow
+ * the activity's.
+ */
 public final class ComposeTree {
     private final View decor;
 
@@ -62,8 +68,13 @@ public final class ComposeTree {
     private List<SemanticsNode> nodes() {
         idle();
         List<SemanticsNode> all = new ArrayList<>();
-        RootForTest root = findRoot(decor);
-        if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        List<View> windows = new ArrayList<>();
+        windows.add(decor);
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) windows.add(d.getWindow().getDecorView());
+        for (View w : windows) {
+            RootForTest root = findRoot(w);
+            if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        }
         return all;
     }
 
@@ -113,6 +124,31 @@ public final class ComposeTree {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> a = (AccessibilityAction<Function1<AnnotatedString, Boolean>>)
                 withAction(current, SemanticsActions.INSTANCE.getSetText(), 0).getConfig().get(SemanticsActions.INSTANCE.getSetText());
         a.getAction().invoke(new AnnotatedString(replacement, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        idle();
+    }
+
+    /** The first node after the one showing {@code label} (a sibling's, as a row's switch or slider) that has {@code key}. */
+    private SemanticsNode after(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+        List<SemanticsNode> all = nodes();
+        int i = 0;
+        while (i < all.size() && (text(all.get(i)) == null || !text(all.get(i)).contains(label))) i++;
+        for (; i < all.size(); i++) if (all.get(i).getConfig().contains(key)) return all.get(i);
+        throw new AssertionError("no control after '" + label + "' in " + texts());
+    }
+
+    /** Flips the switch of the row that shows {@code label}. */
+    @SuppressWarnings("unchecked")
+    public void toggle(String label) {
+        SemanticsNode n = after(label, SemanticsProperties.INSTANCE.getToggleableState());
+        ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        idle();
+    }
+
+    /** Moves the slider below {@code label} to {@code value}. */
+    @SuppressWarnings("unchecked")
+    public void slide(String label, float value) {
+        SemanticsNode n = after(label, SemanticsActions.INSTANCE.getSetProgress());
+        ((AccessibilityAction<Function1<Float, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction().invoke(value);
         idle();
     }
 }
