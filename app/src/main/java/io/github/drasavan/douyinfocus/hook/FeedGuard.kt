@@ -519,6 +519,17 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
             // tag 保证每个 ViewGroup 只挂一个 keeper
             observer.addOnGlobalLayoutListener(refChange)
             viewGroup.setTag(TAG_KEEPER_LISTENER, refChange)
+            // The window's observer outlives this root, so the keeper leaves it when the root is
+            // detached (its page destroyed or scrolled away) and comes back when it is reattached.
+            viewGroup.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(refChange)
+                    v.viewTreeObserver.addOnGlobalLayoutListener(refChange)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) =
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(refChange)
+            })
         } catch (t: Throwable) {
             XLog.e("挂载 O(1) keeper 失败", t)
         }

@@ -43,6 +43,7 @@ class OverlayRenderer(
         private const val TAG_ROOT_OVERLAY = 0x0D000001
         private const val TAG_ROOT_OVERLAY_VERSION = 0x0D000005
         private const val TAG_OVERLAY_HOLDER = 0x5EEDCAFE
+        private const val TAG_OVERLAY_TICKER = 0x0D000006
     }
 
     private var floatingPill: TextView? = null
@@ -326,6 +327,7 @@ class OverlayRenderer(
                 overlay.bringToFront()
             }
             refreshOverlayBindings(overlay, config, decision)
+            startOverlayTicker(overlay)
             return true
         }
 
@@ -495,20 +497,22 @@ class OverlayRenderer(
         root.setTag(TAG_ROOT_OVERLAY, rootLayout)
         root.setTag(TAG_ROOT_OVERLAY_VERSION, config.configVersion)
         refreshOverlayBindings(rootLayout, config, decision)
-        // Only freshly built overlays start a ticker. Reused overlays keep the one already
-        // running.
         startOverlayTicker(rootLayout)
         return true
     }
 
     /**
      * The first tick runs after 1 s. Ticks repeat every 1 s during cooldown, so the countdown
-     * advances, and every 5 s otherwise. The chain stops for good once the view is detached or the
-     * gate no longer blocks, because nothing is reposted in those cases.
+     * advances, and every 5 s otherwise. The chain stops once the view is detached or the gate no
+     * longer blocks, because nothing is reposted in those cases; the next reuse of the overlay
+     * starts a new one. An overlay runs one chain at a time.
      */
     private fun startOverlayTicker(root: View) {
+        if (root.getTag(TAG_OVERLAY_TICKER) != null) return
+        root.setTag(TAG_OVERLAY_TICKER, true)
         root.postDelayed(object : Runnable {
             override fun run() {
+                root.setTag(TAG_OVERLAY_TICKER, null)
                 if (!root.isAttachedToWindow) return
                 val decision = evaluateCurrentGate()
                 if (decision is GateDecision.Block) {
@@ -516,6 +520,7 @@ class OverlayRenderer(
                     // with.
                     refreshOverlayBindings(root, HostBridgeClient.config, decision)
                     val intervalMs = if (decision.reason == BlockReason.COOLDOWN) 1000L else 5000L
+                    root.setTag(TAG_OVERLAY_TICKER, true)
                     root.postDelayed(this, intervalMs)
                 }
             }

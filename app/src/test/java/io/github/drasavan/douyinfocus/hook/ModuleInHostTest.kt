@@ -1,5 +1,6 @@
 package io.github.drasavan.douyinfocus.hook
 
+import android.view.ViewGroup
 import io.github.drasavan.douyinfocus.ComposeTree
 import io.github.drasavan.douyinfocus.SettingsActivity
 import io.github.drasavan.douyinfocus.core.model.FloatingPillMode
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.lang.ref.WeakReference
 
 /** H1-H12: the module loaded through assets/xposed_init into the host stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +143,30 @@ class ModuleInHostTest {
         assertNotEquals(button, texts(overlay)[3])
         click(overlay, texts(overlay)[3])
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(s.toastCooldownWait("\u0000").substringBefore('\u0000')))
+
+        // the host detaches the feed page past a tick and brings it back: the countdown goes on
+        val root = run.root()
+        val parent = root.parent as ViewGroup
+        parent.removeView(root)
+        run.idle(2_000)
+        parent.addView(root)
+        run.idle(100)
+        val shown = texts(overlay)[3]
+        Thread.sleep(1_000)
+        run.idle(1_000)
+        assertNotEquals(shown, texts(overlay)[3])
+    }
+
+    @Test
+    fun letsGoOfAFeedPageTheHostLeaves() {
+        val run = HostRun().open()
+        val left = WeakReference(run.root())
+        run.host("showProfile")
+        run.host("showFeed")
+        assertNotNull(run.overlay())
+        run.idle(6_000)
+        repeat(3) { System.gc(); run.idle(10) }
+        assertNull(left.get())
     }
 
     @Test
