@@ -7,22 +7,19 @@ import io.github.drasavan.douyinfocus.core.i18n.AppStrings
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig
 
 @Composable
-internal fun CooldownPresetChips(
-    cooldownPresets: List<Int>,
+internal fun QuickDurationChips(
     config: ModuleConfig,
     onUpdateConfig: (ModuleConfig) -> Unit,
     strings: AppStrings
 ) {
-    // Preset 0 is labelled presetOff rather than a formatted duration; a cooldownMinutes outside
-    // the list leaves no chip selected.
-    for (preset in cooldownPresets) {
-        val selected = config.cooldownMinutes == preset
+    // A defaultSessionMinutes matching no entry leaves every chip unselected; a click sends a copy
+    // with that value to onUpdateConfig.
+    for (minutes in ModuleConfig.QUICK_DURATIONS_MIN) {
+        val selected = config.defaultSessionMinutes == minutes
         FilterChip(
             selected = selected,
-            onClick = { onUpdateConfig(config.copy(cooldownMinutes = preset)) },
-            label = {
-                Text(if (preset == 0) strings.presetOff else strings.formatDuration(preset))
-            }
+            onClick = { onUpdateConfig(config.copy(defaultSessionMinutes = minutes)) },
+            label = { Text(strings.minutesLabel(minutes)) }
         )
     }
 }
