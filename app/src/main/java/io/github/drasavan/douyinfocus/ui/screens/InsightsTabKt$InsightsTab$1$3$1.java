@@ -13,13 +13,13 @@ import E.V1;
 import E.b0_2;
 import E.d2;
 import E.g1_2;
-import E.n2;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -32,16 +32,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import compose.graphics.w_2;
-
-import r.s_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import io.github.drasavan.douyinfocus.core.i18n.AppStrings;
 import io.github.drasavan.douyinfocus.core.model.ModuleConfig;
@@ -80,12 +80,12 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
         ModuleConfig localConfig3 = config;
         Function1 localOnSelectLanguage7 = onSelectLanguage;
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy columnPolicy = s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-        Function0 constructor = r0.j_2.b;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = impl.getApplier();
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -93,13 +93,13 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
         } else {
             impl.useNode();
         }
-        H.d_2.O(r0.j_2.f, composer, columnPolicy);
-        H.d_2.O(r0.j_2.e, composer, localMap);
-        Function2 setCompositeKeyHash = r0.j_2.g;
+        H.d_2.O(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        H.d_2.O(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             A.k_2.n(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
         }
-        H.d_2.O(r0.j_2.d, composer, modifier);
+        H.d_2.O(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
         String languageTitle = localStrings2.getLanguageTitle();
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
         FontWeight fontWeight = FontWeight.Companion.getMedium();
@@ -147,7 +147,7 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
                                 }
                             }
                             String diagnosticCmdHint = strings.getDiagnosticCmdHint();
-                            ProvidableCompositionLocal localTypography = n2.a;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             ComposerImpl impl1 = (ComposerImpl) composer1;
                             TextStyle style = ((Typography) impl1.consume(localTypography)).getBodySmall();
                             long hintColor = b0_2.s((ColorScheme) impl1.consume(ColorSchemeKt.getLocalColorScheme()));

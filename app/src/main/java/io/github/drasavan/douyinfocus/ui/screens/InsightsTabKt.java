@@ -14,11 +14,11 @@ import E.V1;
 import E.b0_2;
 import E.d2;
 import E.g1_2;
-import E.n2;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,12 +38,10 @@ import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import compose.graphics.w_2;
-
-import r.g0_2;
-import r.s_2;
 
 import android.graphics.DashPathEffect;
 
@@ -53,6 +51,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import io.github.drasavan.douyinfocus.core.i18n.AppStrings;
 import io.github.drasavan.douyinfocus.core.model.AppLanguage;
@@ -173,24 +173,24 @@ public final class InsightsTabKt {
             Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(
                     ScrollKt.verticalScroll(resolvedModifier.then(c_2.b), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16, 12);
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = s_2.a(new r.h_2(14), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.h_2(14), Alignment.Companion.getStart(), composerImpl, 6);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
-            Function0 constructor = r0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            H.d_2.O(r0.j_2.f, composerImpl, columnPolicy);
-            H.d_2.O(r0.j_2.e, composerImpl, currentCompositionLocalScope);
-            Function2 setCompositeKeyHash = r0.j_2.g;
+            H.d_2.O(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            H.d_2.O(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 A.k_2.n(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            H.d_2.O(r0.j_2.d, composerImpl, modifierMaterialize);
+            H.d_2.O(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierMaterialize);
             composerImpl.startReplaceGroup(-685163865);
             // Weekly totals are summed over every record in getLast7Days, whatever its length; an
             // empty list gives 0 and 0.
@@ -255,7 +255,7 @@ public final class InsightsTabKt {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                         composerImpl2.startReplaceGroup(-2042706173);
                         String noRecentSessions = strings.getNoRecentSessions();
-                        TextStyle bodyStyle = ((Typography) composerImpl2.consume(n2.a)).getBodyMedium();
+                        TextStyle bodyStyle = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long mutedColor = b0_2.s((ColorScheme) composerImpl2.consume(ColorSchemeKt.getLocalColorScheme()));
                         d2.b(noRecentSessions, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 8, 1),
                                 mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -294,28 +294,28 @@ public final class InsightsTabKt {
                             }
                             composerImpl2.endReplaceGroup();
                             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(c_2.a, 0.0F, 4, 1);
-                            MeasurePolicy rowPolicy = g0_2.b(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl2, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                             int rowKeyHash = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap rowLocalScope = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier);
-                            Function0 nodeConstructor = r0.j_2.b;
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(nodeConstructor);
                             } else {
                                 composerImpl2.useNode();
                             }
-                            Function2 setMeasurePolicy = r0.j_2.f;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             H.d_2.O(setMeasurePolicy, composerImpl2, rowPolicy);
-                            Function2 setResolvedCompositionLocals = r0.j_2.e;
+                            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             H.d_2.O(setResolvedCompositionLocals, composerImpl2, rowLocalScope);
-                            Function2 setKeyHash = r0.j_2.g;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                                 A.k_2.n(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
                             }
-                            Function2 setModifier = r0.j_2.d;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             H.d_2.O(setModifier, composerImpl2, rowMaterialized);
-                            MeasurePolicy textColumnPolicy = s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                             int columnKeyHash = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap columnLocalScope = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
@@ -335,7 +335,7 @@ public final class InsightsTabKt {
                             // Date(long) expects.
                             String strFormat = simpleDateFormat.format(new Date(sessionLogEntry.getStartedAtMs()));
                             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-                            ProvidableCompositionLocal localTypography = n2.a;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle textStyleLabelStyle = ((Typography) composerImpl2.consume(localTypography)).getTitleSmall();
                             d2.b(strFormat, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     textStyleLabelStyle, composerImpl2, 196608, 0, 65502);
@@ -369,7 +369,7 @@ public final class InsightsTabKt {
                                             }
                                         }
                                         String endedEarlyTag = strings.getEndedEarlyTag();
-                                        ProvidableCompositionLocal tagTypography = n2.a;
+                                        ProvidableCompositionLocal tagTypography = TypographyKt.getLocalTypography();
                                         ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                                         TextStyle textStyleCaptionStyle = ((Typography) composerImpl3.consume(tagTypography)).getLabelSmall();
                                         long tagColor = b0_2.d((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -544,26 +544,26 @@ public final class InsightsTabKt {
                     Math.max(dailyLimit != null ? dailyLimit.intValue() : 0, 30));
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = c_2.a;
-            MeasurePolicy columnPolicy = s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
-            Function0 constructor = r0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = r0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.O(setMeasurePolicy, composerImpl, columnPolicy);
-            Function2 setResolvedCompositionLocals = r0.j_2.e;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.O(setResolvedCompositionLocals, composerImpl, currentCompositionLocalScope);
-            Function2 setCompositeKeyHash = r0.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 A.k_2.n(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = r0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.O(setModifier, composerImpl, modifierMaterialize);
             // The canvas is 132 tall and fills the width.
             Modifier modifierHeight = c_2.b(fillMaxWidth, 132);
@@ -586,7 +586,7 @@ public final class InsightsTabKt {
             CanvasKt.Canvas(modifierHeight, onDraw, composerImpl, 6);
             // Six-unit gap between the canvas and the label row.
             SpacerKt.Spacer(c_2.b(companion, 6), composerImpl, 0);
-            MeasurePolicy rowPolicy = g0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
@@ -633,28 +633,28 @@ public final class InsightsTabKt {
                 }
                 Modifier modifierWeight = rowScope.weight(companion, 1.0F, true);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy cellPolicy = s_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
                 int currentCompositeKeyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, modifierWeight);
-                Function0 cellConstructor = r0.j_2.b;
+                Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(cellConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                H.d_2.O(r0.j_2.f, composerImpl, cellPolicy);
-                H.d_2.O(r0.j_2.e, composerImpl, currentCompositionLocalScope3);
-                Function2 cellSetCompositeKeyHash = r0.j_2.g;
+                H.d_2.O(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, cellPolicy);
+                H.d_2.O(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalScope3);
+                Function2 cellSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                     A.k_2.n(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, cellSetCompositeKeyHash);
                 }
-                H.d_2.O(r0.j_2.d, composerImpl, modifierMaterialize3);
+                H.d_2.O(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierMaterialize3);
                 // Minutes are shown with a bare "m" suffix that does not change with the app
                 // language.
                 String minutesLabel = dailyUsageRecord.getBrowsedMinutes() + "m";
-                ProvidableCompositionLocal localTypography = n2.a;
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle textStyleCaptionStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
                 ProvidableCompositionLocal cellColors = ColorSchemeKt.getLocalColorScheme();
                 d2.b(minutesLabel, null, b0_2.q((ColorScheme) composerImpl.consume(cellColors)), 0L, null, null, null, 0L, null, null,
@@ -765,25 +765,25 @@ public final class InsightsTabKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifierFillMaxWidth = c_2.a;
-            MeasurePolicy rowPolicy = g0_2.b(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
-            Function0 constructor = r0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            H.d_2.O(r0.j_2.f, composerImpl, rowPolicy);
-            H.d_2.O(r0.j_2.e, composerImpl, currentCompositionLocalScope);
-            Function2 setCompositeKeyHash = r0.j_2.g;
+            H.d_2.O(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            H.d_2.O(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 A.k_2.n(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            H.d_2.O(r0.j_2.d, composerImpl, modifierMaterialize);
-            ProvidableCompositionLocal localTypography = n2.a;
+            H.d_2.O(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierMaterialize);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle bodyStyle = ((Typography) composerImpl.consume(localTypography)).getBodyMedium();
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             d2.b(label, null, b0_2.s((ColorScheme) composerImpl.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0,
