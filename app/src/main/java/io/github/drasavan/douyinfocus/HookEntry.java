@@ -76,8 +76,7 @@ public final class HookEntry implements IXposedHookLoadPackage {
             // If this throws, AudioSilencer is never installed and INSTALLED stays true, so no
             // later call retries.
             feedGuard.install(lpparam.classLoader);
-            AudioSilencer audioSilencer = getAudioSilencer();
-            audioSilencer.install(lpparam.classLoader);
+            getAudioSilencer().install(lpparam.classLoader);
         } catch (final Throwable t) {
             // 安装 Hook 失败绝不向宿主传播。
             XLog.INSTANCE.e("安装 Hook 失败（已隔离，不影响抖音运行）", t);

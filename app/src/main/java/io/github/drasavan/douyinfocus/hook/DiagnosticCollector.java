@@ -63,7 +63,7 @@ public final class DiagnosticCollector {
 
             if (view instanceof TextView) {
                 CharSequence t = ((TextView) view).getText();
-                String s = t == null ? null : StringsKt.trim((CharSequence) t.toString()).toString();
+                String s = t == null ? null : StringsKt.trim(t.toString()).toString();
                 if (s != null && !s.isEmpty()) {
                     sb.append(" text=\"").append(StringsKt.take(s, 40)).append("\"");
                 }

@@ -76,7 +76,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
             config, minutes, HostBridgeClient.todayUsage, nowWall, nowRt
         )
         val snapshot = started.first
-        val orderInDay = started.second
+        val sessionMinutes = started.second
         // Saved before scheduling, since ensureBrowseTimersScheduled reads the timer back through
         // getTimerSnapshot.
         HostBridgeClient.saveTimerOnSessionStart(snapshot)
@@ -92,16 +92,16 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         ensureBrowseTimersScheduled()
 
         val strings = AppStrings.of(config.language)
-        val minToast = strings.formatDuration(config.cooldownMinutes)
+        val cooldownLabel = strings.formatDuration(config.cooldownMinutes)
         toast(
             context,
             if (config.cooldownMinutes > 0) {
-                strings.toastBrowseStartWithCooldown(orderInDay, minToast)
+                strings.toastBrowseStartWithCooldown(sessionMinutes, cooldownLabel)
             } else {
-                strings.toastBrowseStartNoCooldown(orderInDay)
+                strings.toastBrowseStartNoCooldown(sessionMinutes)
             }
         )
-        XLog.i("放风开始: ${orderInDay} 分钟，冷静期 ${config.cooldownMinutes} 分钟")
+        XLog.i("放风开始: ${sessionMinutes} 分钟，冷静期 ${config.cooldownMinutes} 分钟")
     }
 
     private fun endBrowseEarly(context: Context) {
@@ -140,7 +140,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
                 overlayRenderer.showOrUpdateFloatingPill(
                     currentActivityRef?.get(),
                     remainingBrowse,
-                    isFinalSecond = remainingBrowse <= 30_000L
+                    isFinalWarning = remainingBrowse <= 30_000L
                 )
             } else {
                 overlayRenderer.removeFloatingPill()
@@ -484,7 +484,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
             if (viewGroup.getTag(TAG_KEEPER_LISTENER) != null) return
 
             val observer: ViewTreeObserver = viewGroup.viewTreeObserver ?: return
-            val refChange = object : ViewTreeObserver.OnGlobalLayoutListener {
+            val keeperListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     try {
                         val config = HostBridgeClient.config
@@ -517,18 +517,18 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
                 }
             }
             // tag 保证每个 ViewGroup 只挂一个 keeper
-            observer.addOnGlobalLayoutListener(refChange)
-            viewGroup.setTag(TAG_KEEPER_LISTENER, refChange)
+            observer.addOnGlobalLayoutListener(keeperListener)
+            viewGroup.setTag(TAG_KEEPER_LISTENER, keeperListener)
             // The window's observer outlives this root, so the keeper leaves it when the root is
             // detached (its page destroyed or scrolled away) and comes back when it is reattached.
             viewGroup.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    v.viewTreeObserver.removeOnGlobalLayoutListener(refChange)
-                    v.viewTreeObserver.addOnGlobalLayoutListener(refChange)
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(keeperListener)
+                    v.viewTreeObserver.addOnGlobalLayoutListener(keeperListener)
                 }
 
                 override fun onViewDetachedFromWindow(v: View) =
-                    v.viewTreeObserver.removeOnGlobalLayoutListener(refChange)
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(keeperListener)
             })
         } catch (t: Throwable) {
             XLog.e("挂载 O(1) keeper 失败", t)
@@ -594,7 +594,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
 
     private fun treeHasVideoMarker(root: View, depth: Int): Boolean {
         // Depth cap of 60 bounds recursion on very deep view trees.
-        if (depth > 60) return false
+        if (depth > HookAnchors.MAX_TREE_DEPTH) return false
         val simpleName = root.javaClass.simpleName
         val markers = FeedMatcher.VIDEO_MARKER_KEYWORDS
         if (markers.any { simpleName.contains(it) }) return true
@@ -620,7 +620,7 @@ class FeedGuard(private val audioSilencer: AudioSilencer) {
         action: (View) -> Unit
     ) {
         // SurfaceView and TextureView are leaves here; their children, if any, are not visited.
-        if (depth > 60) return
+        if (depth > HookAnchors.MAX_TREE_DEPTH) return
         when {
             root is SurfaceView || root is TextureView -> {
                 action(root)

@@ -472,7 +472,7 @@ class OverlayRenderer(
         )
 
         actionButton.setOnClickListener {
-            onActionPillClicked(it)
+            onActionButtonClicked(it)
         }
 
         rootLayout.addView(
@@ -540,7 +540,7 @@ class OverlayRenderer(
         }
     }
 
-    private fun onActionPillClicked(target: View) {
+    private fun onActionButtonClicked(target: View) {
         try {
             val config = HostBridgeClient.config
             val strings = AppStrings.of(config.language)
@@ -976,7 +976,7 @@ class OverlayRenderer(
      * At most one pill exists at a time. It is rebuilt when missing or when attached to a
      * different decor view, for example after the Activity changes.
      */
-    fun showOrUpdateFloatingPill(activity: Activity?, remainingMs: Long, isFinalSecond: Boolean) {
+    fun showOrUpdateFloatingPill(activity: Activity?, remainingMs: Long, isFinalWarning: Boolean) {
         val host = activity ?: return
         if (host.isDestroyed || host.isFinishing) return
         val decor = (try {
@@ -1020,7 +1020,7 @@ class OverlayRenderer(
                 decor.addView(pill, lp)
                 floatingPill = pill
             }
-            if (isFinalSecond) {
+            if (isFinalWarning) {
                 // Seconds are rounded up and never shown below 1. For example, 1500 ms gives 2,
                 // and 0 ms gives 1.
                 var seconds = ((remainingMs + 999L) / 1000L).toInt()
