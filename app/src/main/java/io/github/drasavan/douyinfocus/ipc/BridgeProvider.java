@@ -20,14 +20,14 @@ public final class BridgeProvider extends ContentProvider {
     private final Lazy store$delegate = LazyKt.lazy(new TargetSupplier(2, this));
 
     public static LocalStore createStore(BridgeProvider provider) {
-        return store_delegate$lambda$1(provider);
+        return newStore(provider);
     }
 
     private final LocalStore getStore() {
         return (LocalStore) this.store$delegate.getValue();
     }
 
-    private static final LocalStore store_delegate$lambda$1(BridgeProvider provider) {
+    private static final LocalStore newStore(BridgeProvider provider) {
         Context context = provider.getContext();
         if (context != null) {
             return new LocalStore(context);
@@ -44,7 +44,7 @@ public final class BridgeProvider extends ContentProvider {
         long now = System.currentTimeMillis();
         switch (method) {
             case BridgeContract.METHOD_GET_CONFIG:
-                return BridgeContract.INSTANCE.configToBundle(store.readConfig());
+                return BridgeContract.configToBundle(store.readConfig());
 
             case BridgeContract.METHOD_GET_VERSION:
                 Bundle b = new Bundle();
@@ -65,31 +65,31 @@ public final class BridgeProvider extends ContentProvider {
                 return Bundle.EMPTY;
 
             case BridgeContract.METHOD_GET_TODAY_USAGE:
-                return BridgeContract.INSTANCE.usageToBundle(store.readTodayUsage(now));
+                return BridgeContract.usageToBundle(store.readTodayUsage(now));
 
             case BridgeContract.METHOD_REPORT_INTERCEPT:
-                return BridgeContract.INSTANCE.usageToBundle(store.recordIntercept(now));
+                return BridgeContract.usageToBundle(store.recordIntercept(now));
 
             case BridgeContract.METHOD_REPORT_SESSION_START:
-                TimerSnapshot startSnap = extras != null ? BridgeContract.INSTANCE.bundleToTimer(extras) : null;
+                TimerSnapshot startSnap = extras != null ? BridgeContract.bundleToTimer(extras) : null;
                 if (startSnap != null) {
-                    DailyUsageRecord rec = store.recordSessionStart(now, startSnap);
-                    return BridgeContract.INSTANCE.usageToBundle(rec);
+                    DailyUsageRecord startedUsage = store.recordSessionStart(now, startSnap);
+                    return BridgeContract.usageToBundle(startedUsage);
                 }
-                return BridgeContract.INSTANCE.usageToBundle(store.readTodayUsage(now));
+                return BridgeContract.usageToBundle(store.readTodayUsage(now));
 
             case BridgeContract.METHOD_REPORT_SESSION_SETTLE:
                 if (extras == null) return Bundle.EMPTY;
-                TimerSnapshot settle = BridgeContract.INSTANCE.bundleToTimer(extras);
-                DailyUsageRecord rec2 = store.recordSessionSettle(
+                TimerSnapshot settledSnapshot = BridgeContract.bundleToTimer(extras);
+                DailyUsageRecord settledUsage = store.recordSessionSettle(
                         now,
                         extras.getLong(BridgeContract.KEY_STARTED_WALL_MS, now),
                         extras.getInt(BridgeContract.KEY_PLANNED_MIN, 0),
                         extras.getInt(BridgeContract.KEY_ACTUAL_MIN, 0),
                         extras.getBoolean(BridgeContract.KEY_ENDED_EARLY, false),
-                        settle
+                        settledSnapshot
                 );
-                return BridgeContract.INSTANCE.usageToBundle(rec2);
+                return BridgeContract.usageToBundle(settledUsage);
 
             default:
                 return null;

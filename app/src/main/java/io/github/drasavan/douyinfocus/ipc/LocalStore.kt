@@ -50,15 +50,15 @@ class LocalStore(context: Context) {
         timerEnabled = configPrefs.getBoolean("timer_enabled", true),
         defaultSessionMinutes = configPrefs.getInt(
             "default_session_minutes",
-            15
+            ModuleConfig.DEFAULT_SESSION_MIN
         ),
         maxSessionMinutes = configPrefs.getInt(
             "max_session_minutes",
-            30
+            ModuleConfig.DEFAULT_MAX_SESSION_MIN
         ),
         cooldownMinutes = configPrefs.getInt(
             "cooldown_minutes",
-            120
+            ModuleConfig.DEFAULT_COOLDOWN_MIN
         ),
         remindEnabled = configPrefs.getBoolean(
             "remind_enabled",
@@ -73,15 +73,15 @@ class LocalStore(context: Context) {
         ),
         dailyMaxMinutes = configPrefs.getInt(
             "daily_max_minutes",
-            45
+            ModuleConfig.DEFAULT_DAILY_MAX_MIN
         ),
         dailyMaxSessions = configPrefs.getInt(
             "daily_max_sessions",
-            3
+            ModuleConfig.DEFAULT_DAILY_MAX_SESSIONS
         ),
         dayResetHour = configPrefs.getInt(
             "day_reset_hour",
-            4
+            ModuleConfig.DEFAULT_DAY_RESET_HOUR
         ),
         curfewEnabled = configPrefs.getBoolean(
             "curfew_enabled",
@@ -89,11 +89,11 @@ class LocalStore(context: Context) {
         ),
         curfewStartMinute = configPrefs.getInt(
             "curfew_start_minute",
-            1380
+            ModuleConfig.DEFAULT_CURFEW_START_MIN
         ),
         curfewEndMinute = configPrefs.getInt(
             "curfew_end_minute",
-            420
+            ModuleConfig.DEFAULT_CURFEW_END_MIN
         ),
         language = AppLanguage.fromId(
             configPrefs.getString("app_language", null)

@@ -713,7 +713,7 @@ data class AppStrings(
         private fun enMinutesShort(minutes: Int) = "${minutes}m"
         private fun enLockingSeconds(seconds: Int) = "Locking ${seconds}s"
         private fun enSecondsLeft(seconds: Int) = "${seconds}s left"
-        private fun enBreakCooldown(cd: String) = "Break $cd"
+        private fun enBreakCountdown(countdown: String) = "Break $countdown"
         private fun enLocksMutes(cd: String) = "Locks and mutes feed immediately, starting a $cd cooldown."
         private fun enBreakStarted(minutes: Int, cd: String) = "$minutes min break started ($cd blackout after)"
         private fun enBreakStartedMinutes(minutes: Int) = "$minutes min break started"
@@ -754,7 +754,7 @@ data class AppStrings(
         private fun zhResetTomorrow(reset: String) = "次日 $reset 自动重置配额"
         private fun zhUsedBreaksToday(used: Int, limit: Int) = "今日已放风 $used / $limit 次"
         private fun zhBlockedTodayCount(count: Int) = "今日已拦截 $count 次"
-        private fun zhBrowsedTodayRatio(used: Int, minutes: Int) = "今日已刷 $used / $minutes 分钟"
+        private fun zhBrowsedTodayRatio(used: Int, limit: Int) = "今日已刷 $used / $limit 分钟"
         private fun zhBrowsedTodayMinutes(minutes: Int) = "今日已刷 $minutes 分钟"
         private fun zhCooldownLocked(cd: String) = "冷静期锁定中：剩余 $cd"
         private fun zhCooldownRemainingAdvice(left: String) = "冷静期还剩 $left，先专注一会儿吧"
@@ -774,7 +774,7 @@ data class AppStrings(
         private fun zhMinutesShort(minutes: Int) = "${minutes}分"
         private fun zhLockingSeconds(seconds: Int) = "即将黑屏 ${seconds}s"
         private fun zhSecondsLeft(seconds: Int) = "剩 ${seconds}s"
-        private fun zhBreakCooldown(cd: String) = "放风 $cd"
+        private fun zhBreakCountdown(countdown: String) = "放风 $countdown"
         private fun zhLocksMutes(cd: String) = "确认后立刻恢复黑屏静音，并进入 $cd 冷静期。"
         private fun zhBreakStarted(minutes: Int, cd: String) = "开始放风 $minutes 分钟，结束后黑屏 $cd"
         private fun zhNightCurfew(window: String) = "夜间/专注宵禁中（$window）"
@@ -962,7 +962,7 @@ data class AppStrings(
             pickerStart = "开始放风",
             pillFinalCountdown = ::zhLockingSeconds,
             pillLastMinute = ::zhSecondsLeft,
-            pillBrowsing = ::zhBreakCooldown,
+            pillBrowsing = ::zhBreakCountdown,
             earlyEndDialogTitle = "提前结束本次放风？",
             earlyEndDialogBodyWithCooldown = ::zhLocksMutes,
             earlyEndDialogBodyNoCooldown = "确认后立刻恢复黑屏静音。",
@@ -1152,7 +1152,7 @@ data class AppStrings(
             pickerStart = "Start",
             pillFinalCountdown = ::enLockingSeconds,
             pillLastMinute = ::enSecondsLeft,
-            pillBrowsing = ::enBreakCooldown,
+            pillBrowsing = ::enBreakCountdown,
             earlyEndDialogTitle = "End break early?",
             earlyEndDialogBodyWithCooldown = ::enLocksMutes,
             earlyEndDialogBodyNoCooldown = "Locks and mutes the home feed immediately.",

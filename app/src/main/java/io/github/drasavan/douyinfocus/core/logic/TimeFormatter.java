@@ -28,9 +28,9 @@ public final class TimeFormatter {
         // Round up to the next whole second.
         int totalSec = (int) ((RangesKt.coerceAtLeast(remainingMs, 0L) + 999L) / 1000L);
         // Hours appear only when nonzero: 3725 s gives "1:02:05", while 166 s gives "02:46".
-        int hours = (int) (totalSec / 3600);
-        int minutes = (int) ((totalSec % 3600) / 60);
-        int seconds = (int) (totalSec % 60);
+        int hours = totalSec / 3600;
+        int minutes = (totalSec % 3600) / 60;
+        int seconds = totalSec % 60;
         return hours > 0
                 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
