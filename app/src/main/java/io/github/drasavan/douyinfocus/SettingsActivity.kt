@@ -53,25 +53,23 @@ class SettingsActivity : ComponentActivity() {
         }
 
         // Edge-to-edge system bar setup.
-        val barStyle = y_2.e
-        val statusBarStyle = SystemBarStyle.auto(0, 0, barStyle)
-        val navigationBarStyle = SystemBarStyle.auto(m_2.a, m_2.b, barStyle)
-        val focusedTarget = window.decorView
-        val resources = focusedTarget.resources
-        val detectedDarkMode = barStyle.invoke(resources) as Boolean
+        val detectDarkMode = y_2.e
+        val statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode)
+        val navigationBarStyle = SystemBarStyle.auto(m_2.a, m_2.b, detectDarkMode)
+        val decorView = window.decorView
+        val statusBarIsDark = detectDarkMode.invoke(decorView.resources)
 
-        val resources2 = focusedTarget.resources
-        val detectedDarkMode2 = barStyle.invoke(resources2) as Boolean
+        val navigationBarIsDark = detectDarkMode.invoke(decorView.resources)
 
-        val windowInsetsImpl: n_2 = when {
+        val edgeToEdgeImpl: n_2 = when {
             Build.VERSION.SDK_INT >= 30 -> q_2()
             Build.VERSION.SDK_INT >= 29 -> p_2()
             Build.VERSION.SDK_INT >= 28 -> o_2()
             else -> n_2()
         }
 
-        windowInsetsImpl.b(statusBarStyle, navigationBarStyle, window, focusedTarget, detectedDarkMode, detectedDarkMode2)
-        windowInsetsImpl.a(window)
+        edgeToEdgeImpl.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark)
+        edgeToEdgeImpl.a(window)
 
         val content: @Composable () -> Unit = {
             var config by remember { mutableStateOf(store.readConfig()) }
@@ -85,12 +83,12 @@ class SettingsActivity : ComponentActivity() {
 
             LaunchedEffect(Unit) {
                 observeState(
-                    storeObject = store,
-                    nowMs = { nowMs = it },
-                    elapsedMs = { elapsedMs = it },
-                    usage = { usage = it },
-                    timer = { timer = it },
-                    config = { config = it }
+                    store = store,
+                    onNowMsChange = { nowMs = it },
+                    onElapsedMsChange = { elapsedMs = it },
+                    onUsageChange = { usage = it },
+                    onTimerChange = { timer = it },
+                    onConfigChange = { config = it }
                 )
             }
 
@@ -136,10 +134,10 @@ class SettingsActivity : ComponentActivity() {
                 contentDecorView.setViewTreeLifecycleOwner(this)
             }
             if (contentDecorView.findViewTreeViewModelStoreOwner() == null) {
-                contentDecorView.setTag(2131099734, this)
+                contentDecorView.setTag(R.id.view_tree_view_model_store_owner, this)
             }
             if (contentDecorView.findViewTreeSavedStateRegistryOwner() == null) {
-                contentDecorView.setTag(2131099733, this)
+                contentDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this)
             }
             setContentView(composeView, a_2.a)
         }
@@ -152,8 +150,8 @@ class SettingsActivity : ComponentActivity() {
         }
     }
 
-    private fun maybeHandleControlIntent(newIntent: Intent?): Boolean {
-        val intentExtras = newIntent?.extras ?: return false
+    private fun maybeHandleControlIntent(intent: Intent?): Boolean {
+        val intentExtras = intent?.extras ?: return false
         var config = store.readConfig()
         var changed = false
         if (intentExtras.containsKey("master_enabled")) {

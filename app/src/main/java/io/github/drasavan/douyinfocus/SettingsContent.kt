@@ -67,25 +67,25 @@ internal fun SettingsContent(
  * changed (a control intent or the hooked app wrote it). Runs until its coroutine is cancelled.
  */
 internal suspend fun observeState(
-    storeObject: LocalStore,
-    nowMs: (Long) -> Unit,
-    elapsedMs: (Long) -> Unit,
-    usage: (UsageSummary) -> Unit,
-    timer: (TimerSnapshot) -> Unit,
-    config: (ModuleConfig) -> Unit,
+    store: LocalStore,
+    onNowMsChange: (Long) -> Unit,
+    onElapsedMsChange: (Long) -> Unit,
+    onUsageChange: (UsageSummary) -> Unit,
+    onTimerChange: (TimerSnapshot) -> Unit,
+    onConfigChange: (ModuleConfig) -> Unit,
 ) {
-    var seenVersion = storeObject.readConfigVersion()
+    var seenVersion = store.readConfigVersion()
     while (true) {
         delay(1000L)
         val now = System.currentTimeMillis()
-        nowMs(now)
-        elapsedMs(SystemClock.elapsedRealtime())
-        usage(storeObject.readUsageSummary(now))
-        timer(storeObject.readMirroredTimer())
-        val version = storeObject.readConfigVersion()
+        onNowMsChange(now)
+        onElapsedMsChange(SystemClock.elapsedRealtime())
+        onUsageChange(store.readUsageSummary(now))
+        onTimerChange(store.readMirroredTimer())
+        val version = store.readConfigVersion()
         if (version != seenVersion) {
             seenVersion = version
-            config(storeObject.readConfig())
+            onConfigChange(store.readConfig())
         }
     }
 }

@@ -50,7 +50,7 @@ fun OverlayMockCard(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(24.dp))
-            .background(Color(0xFF000000), RectangleShape)
+            .background(Color.Black, RectangleShape)
             .border(1.dp, Color(0x1FFFFFFF), RoundedCornerShape(24.dp)),
     ) {
         // Mock top bar of the feed

@@ -168,7 +168,7 @@ internal fun ClockTimePickerDialog(
     val minute = remember { mutableStateOf(initialMinute % 60) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { ClockTimePickerDialogBody(onConfirm, hour, minute, strings) },
+        confirmButton = { ClockTimePickerConfirmButton(onConfirm, hour, minute, strings) },
         dismissButton = { TextButton(onClick = onDismiss) { CancelButtonContent(strings) } },
         title = { Text(title) },
         text = { ClockTimePickerFields(strings, hour, minute) },

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import io.github.drasavan.douyinfocus.core.i18n.AppStrings
 
 @Composable
-internal fun ClockTimePickerDialogBody(
+internal fun ClockTimePickerConfirmButton(
     onConfirm: (Int) -> Unit,
     hour: MutableState<Int>,
     minute: MutableState<Int>,
