@@ -82,21 +82,19 @@ public final class ThemeKt {
         long lightOnBackground = ColorKt.Color(4279704608L);
         long lightSurface = ColorKt.Color(4294375674L);
         long lightOnSurface = ColorKt.Color(4279704608L);
-        long lightSurfaceVariant = ColorKt.Color(4294967295L);
-        long lightOutlineSurface = ColorKt.Color(4293981431L);
-        long lightOutline = ColorKt.Color(4293586931L);
-        long lightOutlineVariant = ColorKt.Color(4293126638L);
-        long lightScrim = ColorKt.Color(4292666345L);
-        // In this call, lightOutline through lightSurfaceVariant fill positions 27 to 31. The API
-        // 34 light call passes system_surface_container_light through
-        // system_surface_container_lowest_light in those positions. The unnamed values at 23 and
-        // 24 sit where that call passes system_outline_light and system_outline_variant_light.
+        long lightSurfaceContainerLowest = ColorKt.Color(4294967295L);
+        long lightSurfaceContainerLow = ColorKt.Color(4293981431L);
+        long lightSurfaceContainer = ColorKt.Color(4293586931L);
+        long lightSurfaceContainerHigh = ColorKt.Color(4293126638L);
+        long lightSurfaceContainerHighest = ColorKt.Color(4292666345L);
+        // The unnamed values at 23 and 24 sit where the API 34 light call passes
+        // system_outline_light and system_outline_variant_light.
         CalmLightColors = d0_2.f(lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer,
                 0L, lightSecondary, lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer,
                 lightTertiary, lightOnTertiary, 0L, 0L, lightBackground, lightOnBackground, lightSurface,
                 lightOnSurface, 0L, ColorKt.Color(4283587943L), 0L, 0L, 0L, ColorKt.Color(4286285457L),
-                ColorKt.Color(4291548123L), 0L, 0L, lightOutline, lightOutlineVariant, lightScrim, lightOutlineSurface,
-                lightSurfaceVariant, 0L, 872028176, 8);
+                ColorKt.Color(4291548123L), 0L, 0L, lightSurfaceContainer, lightSurfaceContainerHigh, lightSurfaceContainerHighest, lightSurfaceContainerLow,
+                lightSurfaceContainerLowest, 0L, 872028176, 8);
     }
 
     /**
@@ -224,29 +222,26 @@ public final class ThemeKt {
                                     surfaceContainerHighDark, surfaceContainerHighestDark, surfaceContainerLowDark,
                                     surfaceContainerLowestDark, surfaceDimDark, 331350016, 0);
                         } else {
-                            // Fields reach their roles by argument position only. A local's name
-                            // does not tie it to the role it is passed as.
+                            // Only argument position decides which role each j2 field fills.
                             j2 tokens = g1_2.i(context);
-                            long tokenT = tokens.t;
-                            long inversePrimary;
-                            long inversePrimaryCopy = inversePrimary = tokens.x;
-                            long surfaceContainerLowCopy = tokens.A;
-                            long surfaceContainerLowestCopy = tokens.z;
-                            long primaryContainer = tokens.w;
-                            long primary = tokens.y;
-                            long surfaceDim = tokens.E;
-                            long tokenH = tokens.H;
-                            long tokenG = tokens.G;
-                            long secondaryContainer = tokens.D;
-                            long tokenL = tokens.L;
-                            long tokenO = tokens.O;
-                            long tokenN = tokens.N;
-                            long tertiaryContainer = tokens.K;
-                            long outlineVariant = tokens.s;
-                            long surface = tokens.g;
-                            long onSurface;
-                            long onSurfaceCopy = onSurface = tokens.l;
-                            colorScheme = d0_2.c(inversePrimary, surfaceContainerLowCopy, surfaceContainerLowestCopy, primaryContainer, primary, surfaceDim, tokenH, tokenG, secondaryContainer, tokenL, tokenO, tokenN, tertiaryContainer, outlineVariant, surface, outlineVariant, surface, onSurface, tokens.i, inversePrimaryCopy, surface, tokens.o, 0L, 0L, 0L, 0L, tokens.j, onSurfaceCopy, tokens.u, tokens.m, tokens.q, tokens.p, tokens.n, tokens.r, tokenT, outlineVariant, 62914560, 0);
+                            long surfaceContainerLowest = tokens.t;
+                            long primary = tokens.x;
+                            long onPrimary = tokens.A;
+                            long primaryContainer = tokens.z;
+                            long onPrimaryContainer = tokens.w;
+                            long inversePrimary = tokens.y;
+                            long secondary = tokens.E;
+                            long onSecondary = tokens.H;
+                            long secondaryContainer = tokens.G;
+                            long onSecondaryContainer = tokens.D;
+                            long tertiary = tokens.L;
+                            long onTertiary = tokens.O;
+                            long tertiaryContainer = tokens.N;
+                            long onTertiaryContainer = tokens.K;
+                            long background = tokens.s;
+                            long onBackground = tokens.g;
+                            long surfaceVariant = tokens.l;
+                            colorScheme = d0_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant, tokens.i, primary, onBackground, tokens.o, 0L, 0L, 0L, 0L, tokens.j, surfaceVariant, tokens.u, tokens.m, tokens.q, tokens.p, tokens.n, tokens.r, surfaceContainerLowest, background, 62914560, 0);
                         }
                     } else if (sdk >= 34) {
                         long primaryLight = resolver.a(context, android.R.color.system_primary_light);
@@ -294,9 +289,8 @@ public final class ThemeKt {
                         // As in the dark branch, only argument position decides which role each j2
                         // field fills.
                         j2 tokens = g1_2.i(context);
-                        long outline = tokens.h;
-                        long primary;
-                        long primaryCopy = primary = tokens.y;
+                        long surfaceDim = tokens.h;
+                        long primary = tokens.y;
                         long onPrimary = tokens.v;
                         long primaryContainer = tokens.w;
                         long onPrimaryContainer = tokens.B;
@@ -310,11 +304,9 @@ public final class ThemeKt {
                         long tertiaryContainer = tokens.K;
                         long onTertiaryContainer = tokens.P;
                         long background = tokens.b;
-                        long onBackground;
-                        long onBackgroundCopy = onBackground = tokens.r;
-                        long surface;
-                        long surfaceCopy = surface = tokens.g;
-                        colorScheme = d0_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackgroundCopy, background, onBackground, surface, tokens.l, primaryCopy, tokens.o, tokens.d, tokens.k, tokens.i, tokens.u, background, tokens.e, tokens.f, surfaceCopy, tokens.c, tokens.a, outline, 62914560, 0);
+                        long onBackground = tokens.r;
+                        long surfaceVariant = tokens.g;
+                        colorScheme = d0_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant, tokens.l, primary, tokens.o, tokens.d, tokens.k, tokens.i, tokens.u, background, tokens.e, tokens.f, surfaceVariant, tokens.c, tokens.a, surfaceDim, 62914560, 0);
                     }
                 } else {
                     colorScheme = darkTheme ? CalmDarkColors : CalmLightColors;
