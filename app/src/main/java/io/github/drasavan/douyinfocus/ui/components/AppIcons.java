@@ -3,7 +3,6 @@ package io.github.drasavan.douyinfocus.ui.components;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import compose.graphics.S_2;
 import compose.graphics.w_2;
@@ -40,7 +39,6 @@ public final class AppIcons {
         float size = 24;
         g0.d_2 vectorBuilder = new g0.d_2("Insights", size, size, 224);
         S_2 solidBrush = new S_2(w_2.b);
-        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(21.0f, 8.0f);
         pathBuilder.curveTo(19.55f, 8.0f, 18.74f, 9.44f, 19.07f, 10.51f);
@@ -99,7 +97,6 @@ public final class AppIcons {
         float size = 24;
         g0.d_2 vectorBuilder = new g0.d_2("OpenExternal", size, size, 224);
         S_2 solidBrush = new S_2(w_2.b);
-        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(19.0f, 19.0f);
         pathBuilder.horizontalLineTo(5.0f);
@@ -142,7 +139,6 @@ public final class AppIcons {
         float size = 24;
         g0.d_2 vectorBuilder = new g0.d_2("Shield", size, size, 224);
         S_2 solidBrush = new S_2(w_2.b);
-        int defaultFillType = VectorKt.getDefaultFillType();
         // The capacity of 32 only pre-sizes the list. Eight nodes are added, and more would still
         // fit without growth.
         ArrayList arrayList = new ArrayList(32);
@@ -166,7 +162,6 @@ public final class AppIcons {
         float size = 24;
         g0.d_2 vectorBuilder = new g0.d_2("StreakFlame", size, size, 224);
         S_2 solidBrush = new S_2(w_2.b);
-        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(13.5f, 0.67f);
         pathBuilder.curveTo(13.5f, 0.67f, 14.24f, 3.32f, 14.24f, 5.47f);
@@ -197,7 +192,6 @@ public final class AppIcons {
         float size = 24;
         g0.d_2 vectorBuilder = new g0.d_2("Timer", size, size, 224);
         S_2 solidBrush = new S_2(w_2.b);
-        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         // Both bars are centred on x = 12: the first spans 9 to 15, the second 11 to 13.
         pathBuilder.moveTo(15.0f, 1.0f);
@@ -240,7 +234,6 @@ public final class AppIcons {
         float size = 24;
         g0.d_2 vectorBuilder = new g0.d_2("Tune", size, size, 224);
         S_2 solidBrush = new S_2(w_2.b);
-        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 17.0f);
         pathBuilder.verticalLineTo(19.0f);

@@ -84,7 +84,7 @@ final class ComposableSingletons$ScreenPreviewsKt$1 implements Function2 {
         composerImpl.endReplaceGroup();
         // The trailing 0 is 0, 0, 1 and 2 across the four MainScreen previews. Apart from language
         // and decision, it is the only argument that varies.
-        MainScreenKt.MainScreen(cfg, sum, allowDec, "41.3.0", false, 1795970000000L,
+        MainScreenKt.MainScreen(cfg, sum, allowDec, "41.3.0", false, ScreenPreviewsKt.SAMPLE_NOW,
                 configCallback,
                 firstAction,
                 flagCallback,

@@ -82,7 +82,7 @@ final class ComposableSingletons$ScreenPreviewsKt$2 implements Function2 {
         composerImpl.endReplaceGroup();
         // The version string, flag and long are the same as in the other MainScreen previews. Only
         // the language differs from the first preview.
-        MainScreenKt.MainScreen(cfg, sum, allowDec, "41.3.0", false, 1795970000000L,
+        MainScreenKt.MainScreen(cfg, sum, allowDec, "41.3.0", false, ScreenPreviewsKt.SAMPLE_NOW,
                 configCallback,
                 firstAction,
                 flagCallback,

@@ -83,7 +83,7 @@ final class ComposableSingletons$ScreenPreviewsKt$3 implements Function2 {
         composerImpl.endReplaceGroup();
         // The trailing 1 is what separates this preview from the fourth, which passes 2. The Allow
         // previews pass 0.
-        MainScreenKt.MainScreen(cfg, sum, blockDec, "41.3.0", false, 1795970000000L,
+        MainScreenKt.MainScreen(cfg, sum, blockDec, "41.3.0", false, ScreenPreviewsKt.SAMPLE_NOW,
                 configCallback,
                 firstAction,
                 flagCallback,

@@ -82,7 +82,7 @@ final class ComposableSingletons$ScreenPreviewsKt$4 implements Function2 {
         composerImpl.endReplaceGroup();
         // The trailing 2 is the only difference from the third preview, which passes 1 with
         // otherwise equal arguments.
-        MainScreenKt.MainScreen(cfg, sum, blockDec, "41.3.0", false, 1795970000000L,
+        MainScreenKt.MainScreen(cfg, sum, blockDec, "41.3.0", false, ScreenPreviewsKt.SAMPLE_NOW,
                 configCallback,
                 firstAction,
                 flagCallback,

@@ -4,11 +4,9 @@ import E.d2;
 
 import H.d_2;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +62,6 @@ final class ComposableSingletons$ScreenPreviewsKt$5 implements Function2 {
                         ColorKt.Color(4278848528L),
                         RectangleShapeKt.getRectangleShape()),
                 14);
-        Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
         // Items sit 16 apart inside padding 14. The background value 4278848528L matches the sixth
         // preview's surface.
         h_2 spacing = new h_2(16);
@@ -73,9 +70,7 @@ final class ComposableSingletons$ScreenPreviewsKt$5 implements Function2 {
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Applier applier = composerImpl.getApplier();
 
         composerImpl.startReusableNode();
         // composerImpl.getInserting() chooses between createNode(nodeFactory) and useNode(). Both paths then set the same
@@ -102,15 +97,14 @@ final class ComposableSingletons$ScreenPreviewsKt$5 implements Function2 {
 
         long labelColor = ColorKt.Color(4288324786L);
         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-        ComposerImpl textComposer = (ComposerImpl) composer;
-        d2.b("简体中文极简纯黑（提示语默认关闭）", null, labelColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) textComposer.consume(localTypography)).getLabelMedium(), composer, 390, 0, 65530);
+        d2.b("简体中文极简纯黑（提示语默认关闭）", null, labelColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getLabelMedium(), composer, 390, 0, 65530);
         // Unlike the MainScreen previews, showHint is passed (false) rather than defaulted.
         io.github.drasavan.douyinfocus.core.model.ModuleConfig cfgZh = new io.github.drasavan.douyinfocus.core.model.ModuleConfig(
                 ModuleConfig.DEFAULT_MASTER_ENABLED, ModuleConfig.DEFAULT_MUTE_PLAYER, false, ModuleConfig.DEFAULT_QUOTE, ModuleConfig.DEFAULT_SHOW_QUOTA_ON_OVERLAY, ModuleConfig.DEFAULT_TIMER_ENABLED, ModuleConfig.DEFAULT_SESSION_MIN, ModuleConfig.DEFAULT_MAX_SESSION_MIN, ModuleConfig.DEFAULT_COOLDOWN_MIN, ModuleConfig.DEFAULT_REMIND_ENABLED, io.github.drasavan.douyinfocus.core.model.FloatingPillMode.LAST_MINUTE, ModuleConfig.DEFAULT_DAILY_LIMIT_ENABLED, ModuleConfig.DEFAULT_DAILY_MAX_MIN, ModuleConfig.DEFAULT_DAILY_MAX_SESSIONS, ModuleConfig.DEFAULT_DAY_RESET_HOUR, ModuleConfig.DEFAULT_CURFEW_ENABLED, ModuleConfig.DEFAULT_CURFEW_START_MIN, ModuleConfig.DEFAULT_CURFEW_END_MIN, io.github.drasavan.douyinfocus.core.model.AppLanguage.ZH, ModuleConfig.DEFAULT_DIAGNOSTIC, 0L, 1L);
         io.github.drasavan.douyinfocus.core.model.GateDecision.Block blockDec = new io.github.drasavan.douyinfocus.core.model.GateDecision.Block(io.github.drasavan.douyinfocus.core.model.BlockReason.READY_TO_BROWSE, 0L, null, 30, 15, 0, 0, 0, 5);
         OverlayMockCardKt.OverlayMockCard(cfgZh, blockDec, null, true, composer, 3072, 4);
 
-        d2.b("English Minimal AMOLED Black (Cooldown)", null, ColorKt.Color(4288324786L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) textComposer.consume(localTypography)).getLabelMedium(), composer, 390, 0, 65530);
+        d2.b("English Minimal AMOLED Black (Cooldown)", null, ColorKt.Color(4288324786L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getLabelMedium(), composer, 390, 0, 65530);
         io.github.drasavan.douyinfocus.core.model.ModuleConfig cfgEn = new io.github.drasavan.douyinfocus.core.model.ModuleConfig(
                 ModuleConfig.DEFAULT_MASTER_ENABLED, ModuleConfig.DEFAULT_MUTE_PLAYER, false, ModuleConfig.DEFAULT_QUOTE, ModuleConfig.DEFAULT_SHOW_QUOTA_ON_OVERLAY, ModuleConfig.DEFAULT_TIMER_ENABLED, ModuleConfig.DEFAULT_SESSION_MIN, ModuleConfig.DEFAULT_MAX_SESSION_MIN, ModuleConfig.DEFAULT_COOLDOWN_MIN, ModuleConfig.DEFAULT_REMIND_ENABLED, io.github.drasavan.douyinfocus.core.model.FloatingPillMode.LAST_MINUTE, ModuleConfig.DEFAULT_DAILY_LIMIT_ENABLED, ModuleConfig.DEFAULT_DAILY_MAX_MIN, ModuleConfig.DEFAULT_DAILY_MAX_SESSIONS, ModuleConfig.DEFAULT_DAY_RESET_HOUR, ModuleConfig.DEFAULT_CURFEW_ENABLED, ModuleConfig.DEFAULT_CURFEW_START_MIN, ModuleConfig.DEFAULT_CURFEW_END_MIN, io.github.drasavan.douyinfocus.core.model.AppLanguage.EN, ModuleConfig.DEFAULT_DIAGNOSTIC, 0L, 1L);
         // Unlike the READY_TO_BROWSE card, this decision has a nonzero long of 6858000L and 0

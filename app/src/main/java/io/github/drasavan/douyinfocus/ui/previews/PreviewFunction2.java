@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-// Restart block for a preview: mode picks the preview, index carries its change flags.
+// Restart block for a preview: mode picks the preview, changedBits carries its change flags.
 public final class PreviewFunction2 implements Function2 {
-    public final int index;
+    public final int changedBits;
     public final int mode;
 
     /**
-     * The arguments are (index, mode). ScreenPreviewsKt passes its $changed first and the mode
+     * The arguments are (changed, mode). ScreenPreviewsKt passes its $changed first and the mode
      * second.
      */
-    public PreviewFunction2(int index, int mode) {
+    public PreviewFunction2(int changed, int mode) {
         this.mode = mode;
-        this.index = index;
+        this.changedBits = changed;
     }
 
     @Override
@@ -25,19 +25,19 @@ public final class PreviewFunction2 implements Function2 {
         switch (this.mode) {
             case 0:
                 return ScreenPreviewsKt.invokeHomeDarkPreview(
-                    this.index, (Composer) composer, (Integer) changed);
+                    this.changedBits, (Composer) composer, (Integer) changed);
             case 1:
                 return ScreenPreviewsKt.invokeRulesDarkPreview(
-                    this.index, (Composer) composer, (Integer) changed);
+                    this.changedBits, (Composer) composer, (Integer) changed);
             case 2:
                 return ScreenPreviewsKt.invokeHomeLightPreview(
-                    this.index, (Composer) composer, (Integer) changed);
+                    this.changedBits, (Composer) composer, (Integer) changed);
             case 3:
                 return ScreenPreviewsKt.invokeOverlayStatesPreview(
-                    this.index, (Composer) composer, (Integer) changed);
+                    this.changedBits, (Composer) composer, (Integer) changed);
             default:
                 return ScreenPreviewsKt.invokeInsightsDarkPreview(
-                    this.index, (Composer) composer, (Integer) changed);
+                    this.changedBits, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * PreviewFunction2 with a mode number that must match that class's switch.
  */
 public final class ScreenPreviewsKt {
-   private static final long SAMPLE_NOW = 1795970000000L;
+   static final long SAMPLE_NOW = 1795970000000L;
 
    // Fixed sample data shown by the previews.
    static final UsageSummary sampleSummary() {
@@ -52,7 +52,7 @@ public final class ScreenPreviewsKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Mode 2 must route back to HomeLightPreview in PreviewFunction2. $changed is carried as
-         // its index.
+         // its changedBits.
          scope.updateScope(new PreviewFunction2($changed, 2));
       }
    }

@@ -5,24 +5,24 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class InsightsLabelLambda implements Function2 {
-   public final String subtitle;
    public final String label;
-   public final int index;
+   public final String value;
+   public final int changedBits;
 
    /**
-    * The constructor takes index before label, but restartInfoRow receives label before index.
+    * The constructor takes changed before value, but restartInfoRow receives value before changed.
     * Callers must follow the constructor order.
     */
-   public InsightsLabelLambda(String subtitle, int index, String label) {
-      this.subtitle = subtitle;
+   public InsightsLabelLambda(String label, int changed, String value) {
       this.label = label;
-      this.index = index;
+      this.value = value;
+      this.changedBits = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      return InsightsTabKt.restartInfoRow(subtitle, label, index, composer, changed);
+      return InsightsTabKt.restartInfoRow(label, value, changedBits, composer, changed);
    }
 }

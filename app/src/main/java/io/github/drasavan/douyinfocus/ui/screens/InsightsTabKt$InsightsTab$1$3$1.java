@@ -21,7 +21,6 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,9 +75,6 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
                 return;
             }
         }
-        AppStrings localStrings2 = strings;
-        ModuleConfig localConfig3 = config;
-        Function1 localOnSelectLanguage7 = onSelectLanguage;
         Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
@@ -86,7 +82,6 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        Applier applier = impl.getApplier();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -100,7 +95,7 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
             A.k_2.n(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
         }
         H.d_2.O(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-        String languageTitle = localStrings2.getLanguageTitle();
+        String languageTitle = strings.getLanguageTitle();
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
         FontWeight fontWeight = FontWeight.Companion.getMedium();
         d2.b(languageTitle, null, b0_2.q(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -108,15 +103,15 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
         // Two units between title and subtitle, then eight before the chips, which are also spaced
         // eight apart.
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(companion, 2), composer, 0);
-        String languageSubtitle = localStrings2.getLanguageSubtitle();
+        String languageSubtitle = strings.getLanguageSubtitle();
         TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
         d2.b(languageSubtitle, null, b0_2.s(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, subtitleStyle, composer, 0, 0, 65530);
         float spacing = 8;
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(companion, spacing), composer, 0);
         I_2.a(null, new r.h_2(spacing), null, 0, 0, null,
-                P.f_2.b(1046228955, new InsightsTabKt$InsightsTab$1$3$1$1$1(localStrings2, localConfig3,
-                        localOnSelectLanguage7), composer), composer, 1572912);
+                P.f_2.b(1046228955, new InsightsTabKt$InsightsTab$1$3$1$1$1(strings, config,
+                        onSelectLanguage), composer), composer, 1572912);
         impl.endNode();
         g1_2.e(null, 0.0F, w_2.b(0.5F, b0_2.B(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 0);
         // This switch shows launcherIconHidden as passed in, not a value read from config.
@@ -164,24 +159,22 @@ final class InsightsTabKt$InsightsTab$1$3$1 implements Function2 {
         InsightsTabKt.InfoRow(strings.getInfoModuleVersion(), "v2.0.0 (200)", composer, 0);
         InsightsTabKt.InfoRow(strings.getInfoConfigSyncVersion(), "v" + config.getConfigVersion(), composer, 0);
         String infoDouyinVersion = strings.getInfoDouyinVersion();
-        String installedVersion = installedDouyinVersion;
         // A null installed version shows the not-detected text instead of an empty value.
-        InsightsTabKt.InfoRow(infoDouyinVersion, installedVersion == null ? strings.getNotDetected() : installedVersion,
+        InsightsTabKt.InfoRow(infoDouyinVersion, installedDouyinVersion == null ? strings.getNotDetected() : installedDouyinVersion,
                 composer, 0);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(companion, 4), composer, 0);
         RoundedCornerShape shape = w.e_2.a(14);
-        Modifier modifier3 = androidx.compose.foundation.layout.c_2.a;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         impl.startReplaceGroup(-1589718418);
-        MutableState showClearConfirm6 = showClearConfirm;
         Object rememberedValue = impl.rememberedValue();
         // Built once and kept, because the handler depends only on the confirm flag.
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new TabSupplier(showClearConfirm6, 0);
+            rememberedValue = new TabSupplier(showClearConfirm, 0);
             impl.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
         impl.endReplaceGroup();
-        ButtonKt.OutlinedButton(onClick, modifier3, false, shape, null, null, null, null, null,
+        ButtonKt.OutlinedButton(onClick, fillMaxWidth, false, shape, null, null, null, null, null,
                 P.f_2.b(1960101362, new Function3() {
                     @Override
                     public Object invoke(Object scope, Object composer1, Object changed1) {

@@ -40,12 +40,11 @@ final class InsightsTabKt$InsightsTab$4 implements Function2 {
         }
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-684913519);
-        MutableState state = showClearConfirm;
         Object o = impl.rememberedValue();
         // Created only when the slot is empty, with no change check, since it depends on nothing
         // but the confirm flag.
         if (o == Composer.Companion.getEmpty()) {
-            o = new TabSupplier(state, 1);
+            o = new TabSupplier(showClearConfirm, 1);
             impl.updateRememberedValue(o);
         }
         Function0 onDismiss = (Function0) o;

@@ -172,7 +172,6 @@ public final class InsightsTabKt {
             composerImpl.endReplaceGroup();
             Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(
                     ScrollKt.verticalScroll(resolvedModifier.then(c_2.b), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16, 12);
-            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.h_2(14), Alignment.Companion.getStart(), composerImpl, 6);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -13,34 +13,34 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Captures all restartInsightsTab arguments for replay. The constructor order matches the call in
- * invoke, including onSortChange before onFilterChange. Both are Function1, so swapping them at a
- * call site still compiles.
+ * invoke, including onToggleLauncherIconHidden before onToggleDiagnostic. Both are Function1, so
+ * swapping them at a call site still compiles.
  */
 public final class InsightsTabLambda implements Function2 {
-   public final boolean enabled;
-   public final Function1 onPeriodChange;
-   public final Function0 onBack;
-   public final String title;
-   public final Modifier listState;
-   public final ModuleConfig moduleConfig;
+   public final boolean launcherIconHidden;
+   public final Function1 onSelectLanguage;
+   public final Function0 onClearStats;
+   public final String installedDouyinVersion;
+   public final Modifier modifier;
+   public final ModuleConfig config;
    public final int changedBits;
-   public final Function1 onFilterChange;
-   public final Function1 onSortChange;
-   public final UsageSummary usageSummary;
+   public final Function1 onToggleDiagnostic;
+   public final Function1 onToggleLauncherIconHidden;
+   public final UsageSummary summary;
    public final int defaultBits;
 
    public InsightsTabLambda(
-      ModuleConfig moduleConfig, UsageSummary usageSummary, String title, boolean enabled, Function1 onPeriodChange, Function1 onSortChange, Function1 onFilterChange,
-      Function0 onBack, Modifier listState, int changed, int defaults) {
-      this.moduleConfig = moduleConfig;
-      this.usageSummary = usageSummary;
-      this.title = title;
-      this.enabled = enabled;
-      this.onPeriodChange = onPeriodChange;
-      this.onSortChange = onSortChange;
-      this.onFilterChange = onFilterChange;
-      this.onBack = onBack;
-      this.listState = listState;
+      ModuleConfig config, UsageSummary summary, String installedDouyinVersion, boolean launcherIconHidden, Function1 onSelectLanguage, Function1 onToggleLauncherIconHidden, Function1 onToggleDiagnostic,
+      Function0 onClearStats, Modifier modifier, int changed, int defaults) {
+      this.config = config;
+      this.summary = summary;
+      this.installedDouyinVersion = installedDouyinVersion;
+      this.launcherIconHidden = launcherIconHidden;
+      this.onSelectLanguage = onSelectLanguage;
+      this.onToggleLauncherIconHidden = onToggleLauncherIconHidden;
+      this.onToggleDiagnostic = onToggleDiagnostic;
+      this.onClearStats = onClearStats;
+      this.modifier = modifier;
       this.changedBits = changed;
       this.defaultBits = defaults;
    }
@@ -51,6 +51,6 @@ public final class InsightsTabLambda implements Function2 {
       int changed = (Integer)changedArg;
       // changedBits and defaultBits are the captured flags; changed is the value supplied on each
       // call.
-      return InsightsTabKt.restartInsightsTab(moduleConfig, usageSummary, title, enabled, onPeriodChange, onSortChange, onFilterChange, onBack, listState, changedBits, defaultBits, composer, changed);
+      return InsightsTabKt.restartInsightsTab(config, summary, installedDouyinVersion, launcherIconHidden, onSelectLanguage, onToggleLauncherIconHidden, onToggleDiagnostic, onClearStats, modifier, changedBits, defaultBits, composer, changed);
    }
 }
