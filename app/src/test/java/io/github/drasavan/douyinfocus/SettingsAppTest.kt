@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * S1-S11: the settings app started as Android starts it, driven through its composition's
+ * The settings app started as Android starts it, driven through its composition's
  * semantics, with the store seeded as the host seeds it (through BridgeProvider).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.lang.ref.WeakReference
 
-/** H1-H12: the module loaded through assets/xposed_init into the host stand-in. */
+/** The module loaded through assets/xposed_init into the host stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleInHostTest {
     private val muted = "TTVideoEngine mute=true volume=1.0 playing=false"
@@ -238,7 +238,7 @@ class ModuleInHostTest {
         val heartbeat = run.store.readHeartbeat()
         assertEquals(listOf("32.1.0", "320100", "5151"),
             listOf(heartbeat.hostVersionName, heartbeat.hostVersionCode.toString(), heartbeat.processPid.toString()))
-        // S3: the settings app shows the module active with the host's version
+        // the settings app shows the module active with the host's version
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         assertTrue(run.strings.moduleActiveTitle("32.1.0") in ComposeTree(settings).texts())
     }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P1: the hooked app's calls reach the provider declared in the manifest, through Android. */
+/** The hooked app's calls reach the provider declared in the manifest, through Android. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeProviderTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * The module's start (README): with control extras given as -Dkey=value, the settings app stores
- * them first (S10); then LSPosed's part in the host stand-in, and what the module did.
+ * them first; then LSPosed's part in the host stand-in, and what the module did.
  * Run: mvn -B test -Dtest=ModuleStart -Dsurefire.failIfNoSpecifiedTests=false [-Dmaster_enabled=false ...]
  */
 @RunWith(RobolectricTestRunner::class)
