@@ -60,10 +60,10 @@ class AudioSilencer {
     }
 
     private fun installPlayerHooks(classLoader: ClassLoader) {
-        HookAnchors.PLAYER_ENGINE_CLASSES.forEach { cls ->
-            val clazz = XposedHelpers.findClassIfExists(cls, classLoader)
+        HookAnchors.PLAYER_ENGINE_CLASSES.forEach { className ->
+            val clazz = XposedHelpers.findClassIfExists(className, classLoader)
             if (clazz == null) {
-                XLog.d("未找到播放器类: $cls（跳过）")
+                XLog.d("未找到播放器类: $className（跳过）")
                 return@forEach
             }
             runCatching {
@@ -113,7 +113,7 @@ class AudioSilencer {
                     }
                 })
             }
-            XLog.i("已挂播放器 Hook: $cls")
+            XLog.i("已挂播放器 Hook: $className")
         }
     }
 

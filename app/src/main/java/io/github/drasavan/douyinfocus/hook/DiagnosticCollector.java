@@ -62,10 +62,10 @@ public final class DiagnosticCollector {
             sb.append(" vis=").append(visName(view.getVisibility()));
 
             if (view instanceof TextView) {
-                CharSequence t = ((TextView) view).getText();
-                String s = t == null ? null : StringsKt.trim(t.toString()).toString();
-                if (s != null && !s.isEmpty()) {
-                    sb.append(" text=\"").append(StringsKt.take(s, 40)).append("\"");
+                CharSequence text = ((TextView) view).getText();
+                String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
+                if (trimmed != null && !trimmed.isEmpty()) {
+                    sb.append(" text=\"").append(StringsKt.take(trimmed, 40)).append("\"");
                 }
             }
             CharSequence desc = view.getContentDescription();

@@ -293,7 +293,7 @@ class OverlayRenderer(
      * always shown, even at 0 used. Without a limit, used minutes appear only when above 0. Parts
      * are joined with "  |  ", and null means the stats view is hidden.
      */
-    private fun buildStatsCaption(config: ModuleConfig, decision: GateDecision.Block, strings: io.github.drasavan.douyinfocus.core.i18n.AppStrings): String? {
+    private fun buildStatsCaption(config: ModuleConfig, decision: GateDecision.Block, strings: AppStrings): String? {
         val parts = mutableListOf<String>()
         if (decision.interceptedToday > 0) {
             parts += strings.overlayStatIntercepted(decision.interceptedToday)
@@ -552,8 +552,8 @@ class OverlayRenderer(
             when (decision.reason) {
                 BlockReason.READY_TO_BROWSE -> showDurationPickerDialog(ctx, config, decision)
                 BlockReason.COOLDOWN -> {
-                    val cd = TimeFormatter.formatCountdown(decision.cooldownRemainingMs)
-                    toast(ctx, strings.toastCooldownWait(cd))
+                    val countdown = TimeFormatter.formatCountdown(decision.cooldownRemainingMs)
+                    toast(ctx, strings.toastCooldownWait(countdown))
                 }
                 // A null curfew window is passed as an empty string.
                 BlockReason.CURFEW -> toast(ctx, strings.toastCurfewActive(decision.curfewWindowText ?: ""))
@@ -1006,7 +1006,7 @@ class OverlayRenderer(
                     // gets a new pill, so this Activity stays current.
                     setOnClickListener { showEarlyEndDialog(host) }
                 }
-                val statusH = getStatusBarHeight(host, 34.dp(density))
+                val statusBarHeight = getStatusBarHeight(host, 34.dp(density))
                 val lp = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1014,7 +1014,7 @@ class OverlayRenderer(
                 ).apply {
                     // The pill sits 56 dp below the status bar. If the status bar height cannot be
                     // read, 34 dp is used instead.
-                    topMargin = statusH + 56.dp(density)
+                    topMargin = statusBarHeight + 56.dp(density)
                     rightMargin = 12.dp(density)
                 }
                 decor.addView(pill, lp)
