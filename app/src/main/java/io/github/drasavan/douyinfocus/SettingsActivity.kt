@@ -3,6 +3,7 @@ package io.github.drasavan.douyinfocus
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
@@ -54,7 +55,7 @@ class SettingsActivity : ComponentActivity() {
 
         // Edge-to-edge system bar setup.
         val detectDarkMode = y_2.e
-        val statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode)
+        val statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode)
         val navigationBarStyle = SystemBarStyle.auto(m_2.a, m_2.b, detectDarkMode)
         val decorView = window.decorView
         val statusBarIsDark = detectDarkMode.invoke(decorView.resources)

@@ -141,16 +141,16 @@ public final class AppIcons {
         S_2 solidBrush = new S_2(w_2.b);
         // The capacity of 32 only pre-sizes the list. Eight nodes are added, and more would still
         // fit without growth.
-        ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new PathNode.MoveTo(12.0f, 2.0f));
-        arrayList.add(new PathNode.LineTo(4.0f, 5.0f));
-        arrayList.add(new PathNode.VerticalTo(11.09f));
-        arrayList.add(new PathNode.CurveTo(4.0f, 16.14f, 7.41f, 20.85f, 12.0f, 22.0f));
-        arrayList.add(new PathNode.CurveTo(16.59f, 20.85f, 20.0f, 16.14f, 20.0f, 11.09f));
-        arrayList.add(new PathNode.VerticalTo(5.0f));
-        arrayList.add(new PathNode.LineTo(12.0f, 2.0f));
-        arrayList.add(PathNode.Close.INSTANCE);
-        g0.d_2.a(vectorBuilder, arrayList, solidBrush, 0.0f, 0, 4.0f);
+        ArrayList nodes = new ArrayList(32);
+        nodes.add(new PathNode.MoveTo(12.0f, 2.0f));
+        nodes.add(new PathNode.LineTo(4.0f, 5.0f));
+        nodes.add(new PathNode.VerticalTo(11.09f));
+        nodes.add(new PathNode.CurveTo(4.0f, 16.14f, 7.41f, 20.85f, 12.0f, 22.0f));
+        nodes.add(new PathNode.CurveTo(16.59f, 20.85f, 20.0f, 16.14f, 20.0f, 11.09f));
+        nodes.add(new PathNode.VerticalTo(5.0f));
+        nodes.add(new PathNode.LineTo(12.0f, 2.0f));
+        nodes.add(PathNode.Close.INSTANCE);
+        g0.d_2.a(vectorBuilder, nodes, solidBrush, 0.0f, 0, 4.0f);
         return vectorBuilder.b();
     }
 

@@ -163,7 +163,7 @@ fun OverlayMockCard(
                     Spacer(modifier = Modifier.height(18.dp))
                     // TIMER_DISABLED yields an empty pill text and caption, which the check below
                     // uses to hide the whole pill block.
-                    val (pillText, pillBg, pillFg, pillBorder, sub) = when (decision.reason) {
+                    val (pillText, pillBg, pillFg, pillBorder, pillCaption) = when (decision.reason) {
                         BlockReason.CURFEW -> Penta(
                             strings.overlayCurfewButton(decision.curfewWindowText.orEmpty()),
                             Color(0xFF1D1924), Color(0xFFC5B4CC), Color(0x30CE93D8),
@@ -222,7 +222,7 @@ fun OverlayMockCard(
                         }
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
-                            sub,
+                            pillCaption,
                             color = Color(0xFF6D7785),
                             fontSize = 11.sp,
                             textAlign = TextAlign.Center,

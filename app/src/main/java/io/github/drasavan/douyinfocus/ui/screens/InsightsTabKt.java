@@ -275,9 +275,9 @@ public final class InsightsTabKt {
                         }
                         DateFormat simpleDateFormat = (SimpleDateFormat) rememberedFormat;
                         composerImpl2.endReplaceGroup();
-                        Iterable itemsTake = CollectionsKt.take(summary.getRecentSessions(), 8);
+                        Iterable recentSessions = CollectionsKt.take(summary.getRecentSessions(), 8);
                         int index = 0;
-                        for (Object item : itemsTake) {
+                        for (Object item : recentSessions) {
                             int nextIndex = index + 1;
                             // A negative index is only reachable once the counter wraps past
                             // Integer.MAX_VALUE; that branch never falls through.
@@ -332,19 +332,19 @@ public final class InsightsTabKt {
                             H.d_2.O(setModifier, composerImpl2, columnMaterialized);
                             // getStartedAtMs is read as epoch milliseconds, since that is what
                             // Date(long) expects.
-                            String strFormat = simpleDateFormat.format(new Date(sessionLogEntry.getStartedAtMs()));
-                            Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
+                            String startedAt = simpleDateFormat.format(new Date(sessionLogEntry.getStartedAtMs()));
+                            Intrinsics.checkNotNullExpressionValue(startedAt, "format(...)");
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                            TextStyle textStyleLabelStyle = ((Typography) composerImpl2.consume(localTypography)).getTitleSmall();
-                            d2.b(strFormat, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    textStyleLabelStyle, composerImpl2, 196608, 0, 65502);
+                            TextStyle titleStyle = ((Typography) composerImpl2.consume(localTypography)).getTitleSmall();
+                            d2.b(startedAt, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    titleStyle, composerImpl2, 196608, 0, 65502);
                             // Planned minutes go first and actual minutes second; the formatter
                             // relies on that order.
-                            String strInvoke = (String) strings.getSessionDetail()
+                            String sessionDetail = (String) strings.getSessionDetail()
                                     .invoke(sessionLogEntry.getPlannedMinutes(), sessionLogEntry.getActualMinutes());
                             TextStyle detailStyle = ((Typography) composerImpl2.consume(localTypography)).getBodySmall();
                             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                            d2.b(strInvoke, null, b0_2.s((ColorScheme) composerImpl2.consume(localColors)), 0L, null, null, null, 0L,
+                            d2.b(sessionDetail, null, b0_2.s((ColorScheme) composerImpl2.consume(localColors)), 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl2, 0, 0, 65530);
                             composerImpl2.endNode();
                             composerImpl2.startReplaceGroup(-1830106400);
@@ -732,7 +732,7 @@ public final class InsightsTabKt {
             float limitY = (1.0F - RangesKt.coerceIn(dailyLimit.intValue() / chartMax, 0.0F, 1.0F)) * chartHeight + topOffset;
             // Dashes are 10 on and 8 off, 1.5 units thick.
             c0.d_2.z($this$Canvas, limitColor, OffsetKt.Offset(0.0F, limitY), OffsetKt.Offset(Z.f_2.d($this$Canvas.d()), limitY),
-                    $this$Canvas.K((float) 1.5), 0, new AndroidPathEffect(new DashPathEffect(new float[]{10.0F, 8.0F}, 0.0F)), 464);
+                    $this$Canvas.K(1.5F), 0, new AndroidPathEffect(new DashPathEffect(new float[]{10.0F, 8.0F}, 0.0F)), 464);
         }
         return Unit.INSTANCE;
     }
